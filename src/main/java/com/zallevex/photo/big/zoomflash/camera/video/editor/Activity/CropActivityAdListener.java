@@ -1,0 +1,27 @@
+package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Only c() acts, reloading the interstitial. a() and load failures do nothing.
+ */
+class CropActivityAdListener extends AdListener {
+    final CropActivity activity;
+
+    CropActivityAdListener(CropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    @Override
+    public void c() {
+        activity.reloadInterstitialAd();
+    }
+}

@@ -1,0 +1,27 @@
+package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Only c() acts, requesting another interstitial. a() and load failures do nothing.
+ */
+class EraseActivityAdListener extends AdListener {
+    final EraseActivity activity;
+
+    EraseActivityAdListener(EraseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    @Override
+    public void c() {
+        activity.requestInterstitialAd();
+    }
+}

@@ -1,0 +1,25 @@
+package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
+
+import com.zallevex.photo.big.zoomflash.camera.video.editor.Activity.AdListener;
+
+ class MainAdListener extends AdListener {
+     final MainActivity activity;
+
+     MainAdListener(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void c() {
+        this.activity.loadInterstitialAd();
+    }
+}

@@ -1,0 +1,24 @@
+package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+class MainHandler extends Handler {
+    final MainActivity activity;
+    MainHandler(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        switch(message.what) {
+        case 0:
+            if(this.activity.extraList.size() > 0) {
+               this.activity.showLinkList(this.activity.extraList);
+            }
+        default:
+            return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
+
+import com.zallevex.photo.big.zoomflash.camera.video.editor.Activity.AdListener;
+
+class PolicyAdListener extends AdListener {
+    final Activity_Policy policy;
+    PolicyAdListener(Activity_Policy policy) {
+        super();
+        this.policy = policy;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    @Override
+    public void c() {
+        this.policy.finish();
+    }
+}

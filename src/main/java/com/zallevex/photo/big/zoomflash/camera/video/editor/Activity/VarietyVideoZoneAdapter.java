@@ -1,0 +1,70 @@
+package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.zallevex.photo.big.zoomflash.camera.video.editor.R;
+import com.zallevex.photo.big.zoomflash.camera.video.editor.View.MediaList;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Lists app entries with an icon, a name and random rating text. Tapping a row asks before opening
+ * its store page.
+ */
+class VarietyVideoZoneAdapter extends ArrayAdapter {
+    final Variety_Video_Zone_Act activity;
+    Context context;
+    int layoutResId;
+    ArrayList items = new ArrayList();
+
+    public VarietyVideoZoneAdapter(Variety_Video_Zone_Act activity, Context context, int layoutResourceId, ArrayList data) {
+        super(context, layoutResourceId, data);
+        this.activity = activity;
+        this.layoutResId = layoutResourceId;
+        this.context = context;
+        this.items = data;
+    }
+
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            // context must be an Activity or this cast throws.
+            LayoutInflater inflater = ((Activity) context).getLayoutInflater();
+            convertView = inflater.inflate(layoutResId, parent, false);
+            // The holder is kept in activity.exitHelper, so that field always refers to the row
+            // bound most recently.
+            activity.exitHelper = new TrendingViewHolder();
+            activity.exitHelper.logo = (ImageView) convertView.findViewById(R.id.treding_imglogo);
+            activity.exitHelper.name = (TextView) convertView.findViewById(R.id.treding_txtname);
+            activity.exitHelper.rating = (TextView) convertView.findViewById(R.id.txt_rating);
+            activity.exitHelper.layout = (LinearLayout) convertView.findViewById(R.id.treding_lay);
+            convertView.setTag(activity.exitHelper);
+        } else {
+            activity.exitHelper = (TrendingViewHolder) convertView.getTag();
+        }
+
+        // A new value is picked on every bind, so a row's rating text changes when it scrolls back
+        // into view. androidVersions must not be empty.
+        Random r = new Random();
+        int ri = r.nextInt(activity.androidVersions.length);
+        String randomVersion = activity.androidVersions[ri];
+        activity.exitHelper.rating.setText(randomVersion);
+        MediaList item = (MediaList) items.get(position);
+        Glide.with(context).load(item.getType()).into(activity.exitHelper.logo);
+        activity.exitHelper.name.setText(item.getName());
+        activity.exitHelper.layout.setOnClickListener(new AdapterItemClickListener(this, position));
+        return convertView;
+    }
+
+}
