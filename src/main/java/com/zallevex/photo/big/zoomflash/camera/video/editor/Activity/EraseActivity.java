@@ -106,7 +106,7 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
         this.bottomLayer = (FrameLayout) findViewById(R.id.bootmlayer);
     }
 
-    private void setupDrawing(Bitmap bitmap) {
+    void setupDrawing(Bitmap bitmap) {
         this.drawingView = new DrawingView(this);
         this.maskDrawingView = new DrawingView(this);
         this.drawingView.setImageBitmap(BitmapScaler.scaleToFit(bitmap, this.mainLayout.getWidth(), this.mainLayout.getHeight()));

@@ -10,6 +10,6 @@ class EraseActivityLoadRunnable implements Runnable {
     @Override
     public void run() {
         // sourceBitmap is read when this runs, not when it is posted.
-        activity.loadImageToErase(ImageEditActivity.sourceBitmap);
+        activity.setupDrawing(ImageEditActivity.sourceBitmap);
     }
 }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Editing screen for AppConfig.selectedBitmap. The effect, overlay, text and sticker panels work
+ * Editing screen for AppConfig.capturedBitmap. The effect, overlay, text and sticker panels work
  * on the views inside mainFrame, and saving renders that frame to a JPEG file.
  */
 public class Image_Edit_Screen extends AppCompatActivity implements View.OnClickListener{
@@ -104,7 +104,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
         bindViews();
         bindEffectButtons();
         // mainImage is only assigned in bindViews(), so this line must stay after that call.
-        mainImage.setImageBitmap(AppConfig.selectedBitmap);
+        mainImage.setImageBitmap(AppConfig.capturedBitmap);
     }
 
     /**

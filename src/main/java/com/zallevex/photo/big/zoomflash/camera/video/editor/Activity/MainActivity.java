@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     String packageName;
     ImageView startButton;
 
-    private void showLinkList(ArrayList linkData) {
+    void showLinkList(ArrayList linkData) {
         if (0 <= linkData.size()) {
             RelativeLayout adllVisible = (RelativeLayout) findViewById(R.id.link_layout);
             adllVisible.setVisibility(View.VISIBLE);

@@ -113,7 +113,7 @@ public class MyCreation extends ActionBarActivity {
 
 	// When interstitialAd exists and d() is true, g() is called and the viewer does not open on
 	// this tap. Otherwise MyCreationView starts with the path under "imgPath".
-	private void openItem(int index) {
+	void openItem(int index) {
 
 		if (interstitialAd != null && interstitialAd.d()) {
 			interstitialAd.g();

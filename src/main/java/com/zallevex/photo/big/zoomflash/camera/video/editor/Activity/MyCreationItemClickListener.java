@@ -15,6 +15,6 @@ class MyCreationItemClickListener implements AdapterView.OnItemClickListener {
         // Stored first because MyCreationAdListener reads selectedIndex later to open the same
         // item.
         activity.selectedIndex = position;
-        activity.openCreation(activity.selectedIndex);
+        activity.openItem(activity.selectedIndex);
     }
 }

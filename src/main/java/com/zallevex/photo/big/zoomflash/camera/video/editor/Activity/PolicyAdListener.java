@@ -1,6 +1,6 @@
 package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
 
-import com.zallevex.photo.big.zoomflash.camera.video.editor.Activity.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 class PolicyAdListener extends AdListener {
     final Activity_Policy policy;

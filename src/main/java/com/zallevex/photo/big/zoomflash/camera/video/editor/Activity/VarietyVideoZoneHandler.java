@@ -17,7 +17,7 @@ class VarietyVideoZoneHandler extends Handler {
             case 1:
                 // An empty list leaves the current adapter in place.
                 if (activity.iconList.size() > 0) {
-                    activity.setAdapter(activity.iconList);
+                    activity.showTrending(activity.iconList);
                 }
                 break;
         }

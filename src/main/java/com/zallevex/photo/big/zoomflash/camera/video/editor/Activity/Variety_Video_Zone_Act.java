@@ -57,7 +57,7 @@ public class Variety_Video_Zone_Act extends Activity {
 	/**
 	 * This shows the card and binds the given list to the trending grid.
 	 */
-	private void showTrending(ArrayList images) {
+	void showTrending(ArrayList images) {
 
 		if (0 <= images.size()) {
 			cardView.setVisibility(View.VISIBLE);

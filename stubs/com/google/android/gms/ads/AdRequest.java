@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the ad service's AdRequest (an outside ad service, not rebuilt): a request that
+ * carries nothing. Builder.a() builds it.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public static class Builder {
+        public AdRequest a() {
+            return new AdRequest();
+        }
+    }
+}
