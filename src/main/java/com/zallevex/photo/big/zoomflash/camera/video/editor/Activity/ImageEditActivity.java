@@ -339,6 +339,14 @@ public class ImageEditActivity
     }
 
     /**
+     * The backgrounds panel's Gallery entry: picks an image, which onActivityResult takes under
+     * request code 2.
+     */
+    public void pickBackground(View view) {
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
+    }
+
+    /**
      * resultCode is not checked, so a cancelled eraser still rebuilds the image. Request code 1
      * matches the eraser launch in onClick.
      */

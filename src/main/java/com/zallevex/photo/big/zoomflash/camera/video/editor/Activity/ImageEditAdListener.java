@@ -1,0 +1,27 @@
+package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Only c() acts, asking for the next interstitial. a() and load failures do nothing.
+ */
+class ImageEditAdListener extends AdListener {
+    final ImageEditActivity activity;
+
+    ImageEditAdListener(ImageEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    @Override
+    public void c() {
+        activity.requestAd();
+    }
+}
