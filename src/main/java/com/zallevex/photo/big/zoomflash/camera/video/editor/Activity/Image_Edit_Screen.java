@@ -122,7 +122,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
      * Keeps at most one sticker in edit mode by clearing the previous one first. A null sticker
      * throws on the last line.
      */
-    private void setActiveSticker(StickerView sticker) {
+    void setActiveSticker(StickerView sticker) {
         if (activeSticker != null) {
             activeSticker.setInEdit(false);
         }
@@ -130,7 +130,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
         sticker.setInEdit(true);
     }
 
-    private Bitmap captureView(View view) {
+    Bitmap captureView(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         view.draw(canvas);
@@ -239,18 +239,18 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
         // Preview thumbnails of the filters on the buttons themselves
         com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyOriginal(effectOriginalButton);
         com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect1(effect1Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect10(effect2Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect11(effect3Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect12(effect4Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect13(effect5Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect2(effect6Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect3(effect7Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect4(effect8Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect5(effect9Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect6(effect10Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect7(effect11Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect8(effect12Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect9(effect13Button);
+        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect2(effect2Button);
+        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect3(effect3Button);
+        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect4(effect4Button);
+        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect5(effect5Button);
+        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect6(effect6Button);
+        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect7(effect7Button);
+        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect8(effect8Button);
+        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect9(effect9Button);
+        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect10(effect10Button);
+        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect11(effect11Button);
+        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect12(effect12Button);
+        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect13(effect13Button);
     }
 
 
