@@ -110,6 +110,7 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
         this.drawingView = new DrawingView(this);
         this.maskDrawingView = new DrawingView(this);
         this.drawingView.setImageBitmap(BitmapScaler.scaleToFit(bitmap, this.mainLayout.getWidth(), this.mainLayout.getHeight()));
+        this.maskDrawingView.setImageBitmap(applyGreenTint(BitmapScaler.scaleToFit(bitmap, this.mainLayout.getWidth(), this.mainLayout.getHeight())));
         this.drawingView.setMaskEnabled(false);
         this.drawingView.setMODE(0);
         this.drawingView.invalidate();
