@@ -4,17 +4,16 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Pinch-zooms and pans the view it is set on: one finger moves it, two fingers scale it about its
- * centre by the change of the distance between them. Lifting a finger ends the gesture until the
- * next touch down.
+ * Pinch-zooms and pans the view it is set on: one finger moves it (as DragTouchListener), two
+ * fingers scale it about its centre by the change of the distance between them. Lifting a finger
+ * ends the gesture until the next touch down.
  */
 public class ZoomTouchListener implements View.OnTouchListener {
     private static final int NONE = 0;
     private static final int DRAG = 1;
     private static final int ZOOM = 2;
+    private final DragTouchListener drag = new DragTouchListener();
     private int mode = NONE;
-    private float offsetX;
-    private float offsetY;
     private float startDistance;
     private float startScale;
 
@@ -32,8 +31,7 @@ public class ZoomTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                this.offsetX = view.getTranslationX() - event.getRawX();
-                this.offsetY = view.getTranslationY() - event.getRawY();
+                this.drag.onTouch(view, event);
                 this.mode = DRAG;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
@@ -43,8 +41,7 @@ public class ZoomTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (this.mode == DRAG) {
-                    view.setTranslationX(this.offsetX + event.getRawX());
-                    view.setTranslationY(this.offsetY + event.getRawY());
+                    this.drag.onTouch(view, event);
                 } else if (this.mode == ZOOM) {
                     float scale = this.startScale * distance(view, event) / this.startDistance;
                     view.setScaleX(scale);
