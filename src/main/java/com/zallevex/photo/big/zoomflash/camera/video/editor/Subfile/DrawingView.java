@@ -6,6 +6,7 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
@@ -34,6 +35,8 @@ public class DrawingView extends View {
     private final ArrayList<DrawingViewStroke> strokes = new ArrayList<DrawingViewStroke>();
     private int shownStrokes;
     private DrawingViewStroke currentStroke;
+    private float lastX;
+    private float lastY;
 
     public DrawingView(Context context) {
         super(context);
@@ -122,13 +125,20 @@ public class DrawingView extends View {
             this.currentStroke = new DrawingViewStroke(this.mode, this.mode == 2 ? this.threshold : this.radius, x, y);
             this.strokes.add(this.currentStroke);
             this.shownStrokes++;
+            apply(this.currentStroke, this.currentStroke.path);
         } else if (event.getAction() == MotionEvent.ACTION_MOVE && this.currentStroke != null && this.currentStroke.mode != 2) {
+            // Only the new piece of the finger's path is drawn; the whole path is kept for redraw.
+            Path segment = new Path();
+            segment.moveTo(this.lastX, this.lastY);
+            segment.lineTo(x, y);
             this.currentStroke.path.lineTo(x, y);
+            apply(this.currentStroke, segment);
         } else {
             this.currentStroke = null;
             return true;
         }
-        apply(this.strokes.get(this.strokes.size() - 1));
+        this.lastX = x;
+        this.lastY = y;
         invalidate();
         return true;
     }
@@ -137,12 +147,13 @@ public class DrawingView extends View {
         this.bitmap = this.originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
         this.canvas = new Canvas(this.bitmap);
         for (int i = 0; i < this.shownStrokes; i++) {
-            apply(this.strokes.get(i));
+            DrawingViewStroke stroke = this.strokes.get(i);
+            apply(stroke, stroke.path);
         }
         invalidate();
     }
 
-    private void apply(DrawingViewStroke stroke) {
+    private void apply(DrawingViewStroke stroke, Path path) {
         if (stroke.mode == 2) {
             floodErase((int) stroke.x, (int) stroke.y, stroke.size);
             return;
@@ -158,7 +169,7 @@ public class DrawingView extends View {
         } else {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         }
-        this.canvas.drawPath(stroke.path, paint);
+        this.canvas.drawPath(path, paint);
     }
 
     /** Makes transparent the 4-connected pixels whose colour is within threshold of the one at (x, y). */
