@@ -6,7 +6,6 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
@@ -35,8 +34,6 @@ public class DrawingView extends View {
     private final ArrayList<DrawingViewStroke> strokes = new ArrayList<DrawingViewStroke>();
     private int shownStrokes;
     private DrawingViewStroke currentStroke;
-    private float lastX;
-    private float lastY;
 
     public DrawingView(Context context) {
         super(context);
@@ -125,20 +122,13 @@ public class DrawingView extends View {
             this.currentStroke = new DrawingViewStroke(this.mode, this.mode == 2 ? this.threshold : this.radius, x, y);
             this.strokes.add(this.currentStroke);
             this.shownStrokes++;
-            apply(this.currentStroke, this.currentStroke.path);
         } else if (event.getAction() == MotionEvent.ACTION_MOVE && this.currentStroke != null && this.currentStroke.mode != 2) {
-            // Only the new piece of the finger's path is drawn; the whole path is kept for redraw.
-            Path segment = new Path();
-            segment.moveTo(this.lastX, this.lastY);
-            segment.lineTo(x, y);
             this.currentStroke.path.lineTo(x, y);
-            apply(this.currentStroke, segment);
         } else {
             this.currentStroke = null;
             return true;
         }
-        this.lastX = x;
-        this.lastY = y;
+        apply(this.strokes.get(this.strokes.size() - 1));
         invalidate();
         return true;
     }
@@ -147,13 +137,12 @@ public class DrawingView extends View {
         this.bitmap = this.originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
         this.canvas = new Canvas(this.bitmap);
         for (int i = 0; i < this.shownStrokes; i++) {
-            DrawingViewStroke stroke = this.strokes.get(i);
-            apply(stroke, stroke.path);
+            apply(this.strokes.get(i));
         }
         invalidate();
     }
 
-    private void apply(DrawingViewStroke stroke, Path path) {
+    private void apply(DrawingViewStroke stroke) {
         if (stroke.mode == 2) {
             floodErase((int) stroke.x, (int) stroke.y, stroke.size);
             return;
@@ -169,7 +158,7 @@ public class DrawingView extends View {
         } else {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         }
-        this.canvas.drawPath(path, paint);
+        this.canvas.drawPath(stroke.path, paint);
     }
 
     /** Makes transparent the 4-connected pixels whose colour is within threshold of the one at (x, y). */
