@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -21,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import com.zallevex.photo.big.zoomflash.camera.video.editor.R;
 import com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.AppConfig;
+import com.zallevex.photo.big.zoomflash.camera.video.editor.View.PhotoItem;
 import com.zallevex.photo.big.zoomflash.camera.video.editor.adapter.ImageListAdapter;
 import com.zallevex.photo.big.zoomflash.camera.video.editor.adapter.PhotoAdapter;
 import com.zallevex.photo.big.zoomflash.camera.video.editor.model.MediaRecord;
@@ -60,6 +62,18 @@ public class ShareTest {
 
     private static int color(View v) {
         Bitmap b = ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
+    /** What the image view shows at its centre once Glide has loaded its file. */
+    private static int shown(View v) throws InterruptedException {
+        ImageView image = (ImageView) v;
+        for (int i = 0; i < 300 && image.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Bitmap b = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+        image.draw(new Canvas(b));
         return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
@@ -137,17 +151,22 @@ public class ShareTest {
     @Test
     public void myCreationsListsSharesAndOpensPictures() throws Exception {
         String path = pic("c.jpeg", Color.BLUE).getPath();
+        pic("e.jpeg", Color.GREEN);
         pic("notes.txt", Color.BLUE);
         MyCreation a = Robolectric.buildActivity(MyCreation.class).setup().get();
         assertEquals(View.GONE, a.findViewById(R.id.mywork_noimage).getVisibility());
         GridView grid = a.findViewById(R.id.mywork_gridView);
-        assertEquals(1, grid.getAdapter().getCount());
-        View cell = grid.getAdapter().getView(0, null, grid);
+        assertEquals(2, grid.getAdapter().getCount());
+        int c = ((PhotoItem) grid.getAdapter().getItem(0)).getPath().equals(path) ? 0 : 1;
+        // each cell shows its own file's picture
+        assertEquals(Color.BLUE, shown(grid.getChildAt(c).findViewById(R.id.Iv_details_img)));
+        assertEquals(Color.GREEN, shown(grid.getChildAt(1 - c).findViewById(R.id.Iv_details_img)));
+        View cell = grid.getChildAt(c);
         click(cell.findViewById(R.id.Iv_share_img_list));
         Intent chooser = next(a);
         assertEquals(Uri.fromFile(new File(path)),
                 ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
-        grid.performItemClick(cell, 0, 0);
+        grid.performItemClick(cell, c, 0);
         Intent view = next(a);
         assertEquals(MyCreationView.class.getName(), view.getComponent().getClassName());
         assertEquals(path, view.getStringExtra("imgPath"));
