@@ -34,6 +34,7 @@ public class DrawingView extends View {
     private final ArrayList<DrawingViewStroke> strokes = new ArrayList<DrawingViewStroke>();
     private int shownStrokes;
     private DrawingViewStroke currentStroke;
+    private Bitmap strokeStart;
 
     public DrawingView(Context context) {
         super(context);
@@ -122,8 +123,13 @@ public class DrawingView extends View {
             this.currentStroke = new DrawingViewStroke(this.mode, this.mode == 2 ? this.threshold : this.radius, x, y);
             this.strokes.add(this.currentStroke);
             this.shownStrokes++;
+            this.strokeStart = this.bitmap.copy(Bitmap.Config.ARGB_8888, false);
         } else if (event.getAction() == MotionEvent.ACTION_MOVE && this.currentStroke != null && this.currentStroke.mode != 2) {
             this.currentStroke.path.lineTo(x, y);
+            // The whole path goes over the picture as it was before the stroke, as redraw draws it.
+            Paint copy = new Paint();
+            copy.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
+            this.canvas.drawBitmap(this.strokeStart, 0, 0, copy);
         } else {
             this.currentStroke = null;
             return true;

@@ -145,7 +145,11 @@ public class EraseTest {
         open();
         click(R.id.iv_Manual);
         tap(40, 20);
-        tap(100, 50);
+        touch(MotionEvent.ACTION_DOWN, 100, 50);
+        touch(MotionEvent.ACTION_MOVE, 120, 60);
+        touch(MotionEvent.ACTION_MOVE, 140, 50);
+        touch(MotionEvent.ACTION_UP, 140, 50);
+        Bitmap drawn = a.drawingView.getFinalBitmap().copy(Bitmap.Config.ARGB_8888, false);
         click(R.id.iv_Undo);
         waitDialog("Undoing...");
         assertEquals(RED, px(100, 50));
@@ -153,6 +157,7 @@ public class EraseTest {
         click(R.id.iv_Redo);
         waitDialog("Redoing...");
         assertEquals(0, Color.alpha(px(100, 50)));
+        assertTrue(drawn.sameAs(a.drawingView.getFinalBitmap())); // redrawn as it was drawn
     }
 
     @Test
