@@ -5,7 +5,8 @@ import android.content.DialogInterface;
 import com.flask.colorpicker.a.ColorPickerClickListener;
 
 /**
- * The colour chosen in the picker becomes the colour of the text preview.
+ * The colour chosen in the picker becomes the colour of the text preview, and the next pick
+ * starts on it.
  */
 class ColorOkListener implements ColorPickerClickListener {
     final Image_Edit_Screen activity;
@@ -16,6 +17,7 @@ class ColorOkListener implements ColorPickerClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int selectedColor) {
+        activity.selectedColor = selectedColor;
         activity.textPreview.setTextColor(selectedColor);
     }
 }

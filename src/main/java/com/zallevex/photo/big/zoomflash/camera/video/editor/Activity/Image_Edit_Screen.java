@@ -62,7 +62,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
     public Bitmap sourceBitmap;
     private com.zallevex.photo.big.zoomflash.camera.video.editor.textdemo.StickerOptions stickerOptions;
 
-    private int selectedColor = Color.WHITE;
+    int selectedColor = Color.WHITE;
     public TextInputDialog textDialog;
 
     ImageView mainImage,overlayImage,bikeView,effectOriginalButton,effect1Button,effect2Button,effect3Button,effect4Button,effect5Button

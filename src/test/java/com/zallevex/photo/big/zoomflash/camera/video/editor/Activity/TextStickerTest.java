@@ -127,6 +127,11 @@ public class TextStickerTest {
         idle();
         assertFalse(picker.isShowing());
         assertEquals(Color.RED, a.textPreview.getCurrentTextColor());
+
+        click(d, R.id.colorpic); // opens on the last chosen colour
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Color.RED, a.textPreview.getCurrentTextColor());
     }
 
     @Test
