@@ -151,7 +151,7 @@ public class ImageEditActivity
             out.close();
             Intent share2 = new Intent(
                     "android.intent.action.MEDIA_SCANNER_SCAN_FILE",
-                    Uri.fromFile(new File(path)));
+                    Uri.fromFile(file2));
             sendBroadcast(share2);
 
         } catch (Exception localException) {
@@ -220,6 +220,7 @@ public class ImageEditActivity
         this.rootLayout = ((RelativeLayout) findViewById(R.id.rootRelative));
         this.zoomPanLayout = ((RelativeLayout) findViewById(R.id.ZoomPan_Layout));
         this.zoomPanLayout.setOnTouchListener(new ZoomTouchListener());
+        this.zoomPanLayout.setOnClickListener(this);
         this.backgroundsLayout = ((LinearLayout) findViewById(R.id.backgrounds));
         this.eraserButton = ((LinearLayout) findViewById(R.id.eraser));
         this.eraserButton.setOnClickListener(this);
@@ -404,8 +405,9 @@ public class ImageEditActivity
         switch (view.getId()) {
             default:
                 break;
-            // Tapping the background image closes the backgrounds panel and brings back the
-            // sticker thumbnails and controls.
+            // Tapping the background image (or the scene over it) closes the backgrounds panel
+            // and brings back the sticker thumbnails and controls.
+            case R.id.ZoomPan_Layout:
             case R.id.background:
                 this.backgroundsLayout.setVisibility(View.GONE);
                 this.bikeThumbLayout.setVisibility(View.VISIBLE);

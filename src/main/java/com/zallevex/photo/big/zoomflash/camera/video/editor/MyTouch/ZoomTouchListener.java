@@ -2,11 +2,12 @@ package com.zallevex.photo.big.zoomflash.camera.video.editor.MyTouch;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 /**
  * Pinch-zooms and pans the view it is set on: one finger moves it (as DragTouchListener), two
  * fingers scale it about its centre by the change of the distance between them. Lifting a finger
- * ends the gesture until the next touch down.
+ * ends the gesture until the next touch down. A touch that goes down and up in place is a click.
  */
 public class ZoomTouchListener implements View.OnTouchListener {
     private static final int NONE = 0;
@@ -16,6 +17,8 @@ public class ZoomTouchListener implements View.OnTouchListener {
     private int mode = NONE;
     private float startDistance;
     private float startScale;
+    private float downX;
+    private float downY;
 
     /**
      * Distance between the first two fingers on the screen. The event comes in the view's own
@@ -33,6 +36,8 @@ public class ZoomTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 this.drag.onTouch(view, event);
                 this.mode = DRAG;
+                this.downX = event.getRawX();
+                this.downY = event.getRawY();
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 this.startDistance = distance(view, event);
@@ -47,6 +52,14 @@ public class ZoomTouchListener implements View.OnTouchListener {
                     view.setScaleX(scale);
                     view.setScaleY(scale);
                 }
+                break;
+            case MotionEvent.ACTION_UP:
+                int slop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+                if (this.mode == DRAG && Math.abs(event.getRawX() - this.downX) < slop
+                        && Math.abs(event.getRawY() - this.downY) < slop) {
+                    view.performClick();
+                }
+                this.mode = NONE;
                 break;
             default:
                 this.mode = NONE;

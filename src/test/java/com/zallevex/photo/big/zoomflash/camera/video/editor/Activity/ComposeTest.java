@@ -150,6 +150,11 @@ public class ComposeTest {
         click(R.id.backgrond21);
         View bg = a.findViewById(R.id.background);
         assertTrue(bmp(bg).sameAs(res(R.drawable.bg_1)));
+        View scene = a.findViewById(R.id.ZoomPan_Layout);
+        touch(scene, ACTION_DOWN, 100, 100);
+        touch(scene, ACTION_MOVE, 150, 100);
+        touch(scene, ACTION_UP, 150, 100); // a pan, not a tap
+        assertEquals(View.VISIBLE, a.findViewById(R.id.backgrounds).getVisibility());
 
         click(R.id.gallery);
         IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
@@ -161,6 +166,12 @@ public class ComposeTest {
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, picked(100, 200));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Incompatable Image"));
         assertEquals(320, bmp(bg).getWidth());
+
+        touch(scene, ACTION_DOWN, 100, 100);
+        touch(scene, ACTION_UP, 100, 100); // a tap on the scene closes the panel
+        assertEquals(View.GONE, a.findViewById(R.id.backgrounds).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.bike_thump).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll).getVisibility());
     }
 
     @Test
@@ -204,6 +215,9 @@ public class ComposeTest {
         assertEquals(new File(Environment.getExternalStorageDirectory(), AppConfig.folderName),
                 saved.getParentFile());
         assertTrue(saved.length() > 0);
+        Intent scan = shadowOf(a.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertEquals(Uri.fromFile(saved), scan.getData());
     }
 
     @Test
