@@ -35,9 +35,11 @@ public class DrawingView extends View {
     private int shownStrokes;
     private DrawingViewStroke currentStroke;
     private Bitmap strokeStart;
+    private final Paint copyPaint = new Paint();
 
     public DrawingView(Context context) {
         super(context);
+        this.copyPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
     }
 
     public void setImageBitmap(Bitmap bitmap) {
@@ -127,9 +129,7 @@ public class DrawingView extends View {
         } else if (event.getAction() == MotionEvent.ACTION_MOVE && this.currentStroke != null && this.currentStroke.mode != 2) {
             this.currentStroke.path.lineTo(x, y);
             // The whole path goes over the picture as it was before the stroke, as redraw draws it.
-            Paint copy = new Paint();
-            copy.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
-            this.canvas.drawBitmap(this.strokeStart, 0, 0, copy);
+            this.canvas.drawBitmap(this.strokeStart, 0, 0, this.copyPaint);
         } else {
             this.currentStroke = null;
             return true;
