@@ -31,6 +31,7 @@ import com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.AppConfig;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
@@ -249,7 +250,7 @@ public class ImageEditActivity
     }
 
     /**
-     * The literal 4 is View.INVISIBLE, the value the background button case compares against.
+     * The literal 4 is View.INVISIBLE.
      */
     private void hideBackgroundPanel() {
         this.backgroundsLayout.setVisibility(4);
@@ -363,14 +364,28 @@ public class ImageEditActivity
                 showEditedImage();
                 break;
             case 2:
+                // A cancelled pick brings no data; a file that can't be opened or decoded leaves
+                // the background as it is.
+                if (data == null) {
+                    break;
+                }
                 try {
                     imageInputStream = getContentResolver().openInputStream(data.getData());
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    break;
                 }
                 // Only landscape images are accepted. Width must be strictly greater than height,
                 // so square images are rejected too.
                 Bitmap immageBitmap = BitmapFactory.decodeStream(imageInputStream);
+                try {
+                    imageInputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                if (immageBitmap == null) {
+                    break;
+                }
                 int immageWidth = immageBitmap.getWidth();
                 int immageHeight = immageBitmap.getHeight();
                 if (immageWidth > immageHeight) {
@@ -384,8 +399,8 @@ public class ImageEditActivity
                     }
                     int MiddleWidth = (int) (newWidth / newWidth);
                     int MiddleHwight = (int) (newHeight / newHeight);
-                    int finalimageWidth = (int) (MiddleWidth * screenWidth);
-                    int finalimageHeight = (int) (MiddleHwight * imageHeight);
+                    int finalimageWidth = (int) (MiddleWidth * newWidth);
+                    int finalimageHeight = (int) (MiddleHwight * newHeight);
                     this.backgroundImage.setImageBitmap(Bitmap.createScaledBitmap(immageBitmap,
                             finalimageWidth, finalimageHeight, true));
                 } else {
@@ -438,10 +453,12 @@ public class ImageEditActivity
                 this.controlsLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.backgrond_button:
+                // Read before hideBackgroundPanel, so a second tap closes the open panel.
+                boolean panelShown = this.backgroundsLayout.getVisibility() == View.VISIBLE;
                 this.controlsLayout.setVisibility(View.GONE);
                 this.bikeThumbLayout.setVisibility(View.GONE);
                 hideBackgroundPanel();
-                if (this.backgroundsLayout.getVisibility() == View.INVISIBLE) {
+                if (!panelShown) {
 
                     this.backgroundsLayout.setVisibility(View.VISIBLE);
                     slideUpAnimation.setDuration(500);

@@ -160,12 +160,18 @@ public class ComposeTest {
         IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(2, pick.requestCode);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, picked(200, 100));
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, picked(400, 100));
         assertEquals(Color.GREEN, bmp(bg).getPixel(0, 0));
-        assertEquals(320, bmp(bg).getWidth());
+        // shrunk by 10% steps until it fits the 320 px wide screen: 360x90, 324x81, 291x72
+        assertEquals(291, bmp(bg).getWidth());
+        assertEquals(72, bmp(bg).getHeight());
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, picked(100, 200));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Incompatable Image"));
-        assertEquals(320, bmp(bg).getWidth());
+        // a cancelled pick and a file that is gone leave the background as it is
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(a.getCacheDir(), "gone.png"))));
+        assertEquals(291, bmp(bg).getWidth());
 
         touch(scene, ACTION_DOWN, 100, 100);
         touch(scene, ACTION_UP, 100, 100); // a tap on the scene closes the panel
