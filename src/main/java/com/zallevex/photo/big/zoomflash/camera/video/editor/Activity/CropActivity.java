@@ -10,12 +10,14 @@ import android.view.Display;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.isseiaoki.simplecropview.CropImageView;
 import com.zallevex.photo.big.zoomflash.camera.video.editor.R;
 import com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.AppConfig;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -174,6 +176,19 @@ public class CropActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         sourceBitmap = BitmapFactory.decodeStream(imageStream);
+        if (imageStream != null) {
+            try {
+                imageStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        // An image that can't be opened or decoded can't be cropped, so the screen closes.
+        if (sourceBitmap == null) {
+            Toast.makeText(this, "Could not open the image", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         cropImageView.setImageBitmap(sourceBitmap);
 		
 	}

@@ -64,6 +64,14 @@ public class CropTest {
     }
 
     @Test
+    public void pictureThatCannotBeOpenedClosesTheCrop() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), CropActivity.class)
+                .putExtra("image_Uri", Uri.fromFile(new File(tmp.getRoot(), "gone.png")).toString());
+        assertTrue(Robolectric.buildActivity(CropActivity.class, i).setup().get().isFinishing());
+        assertEquals("Could not open the image", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void modeButtonsChangeFrame() throws Exception {
         CropActivity a = crop();
         click(a, R.id.button3_4);
