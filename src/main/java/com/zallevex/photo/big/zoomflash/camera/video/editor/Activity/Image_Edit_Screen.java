@@ -139,9 +139,10 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
 
 
     /**
-     * A null bitmap throws inside the try. That is only logged, so no toast is shown.
+     * Returns whether the file was written. A null bitmap throws inside the try; that is logged
+     * and gives false.
      */
-    private void saveImage(Bitmap sourceBitmap) {
+    private boolean saveImage(Bitmap sourceBitmap) {
         Log.v("TAG","saveImageInCache is called");
         File root = Environment.getExternalStorageDirectory();
         File directoryFile = new File(root.getAbsolutePath() + "/" + AppConfig.folderName);
@@ -162,16 +163,19 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
         Log.d("cache uri=",cacheuri);
 
         try {
-            OutputStream out = new FileOutputStream(file);
-            sourceBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try (OutputStream out = new FileOutputStream(file)) {
+                sourceBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            }
             // Notify of media scanner to add image in gallery
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
             sendBroadcast(mediaScanIntent);
             Toast.makeText(getApplicationContext(), "Image Saved", Toast.LENGTH_LONG).show();
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_LONG).show();
+            return false;
         }
     }
 
@@ -306,12 +310,15 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
 
     /**
      * The frame is captured before the share screen starts, while it still shows the current edit.
-     * The ad is requested only after that screen is launched.
+     * The ad is requested only after that screen is launched, and neither happens when the save
+     * fails.
      */
     private void saveAndShare() {
         Log.v("TAG","saveImageInCache is called");
         finalBitmap = renderView(mainFrame);
-        saveImage(finalBitmap);
+        if (!saveImage(finalBitmap)) {
+            return;
+        }
         Intent intent = new Intent(Image_Edit_Screen.this,ShareActivity.class);
         startActivity(intent);
         showAdIfLoaded();
