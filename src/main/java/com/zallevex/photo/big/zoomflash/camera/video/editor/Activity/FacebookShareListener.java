@@ -30,9 +30,15 @@ class FacebookShareListener implements View.OnClickListener {
                 share.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + " Create By Example Apps Studio : "
                         + " https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 // Each click inserts the file into the shared image store again and shares the
-                // returned content URI, so repeated taps add duplicates.
-                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(
-                        activity.getContentResolver(), activity.imagePath, "I am Happy", "Share happy !")));
+                // returned content URI, so repeated taps add duplicates. It gives null when the
+                // store refuses the copy.
+                String stored = MediaStore.Images.Media.insertImage(
+                        activity.getContentResolver(), activity.imagePath, "I am Happy", "Share happy !");
+                if (stored == null) {
+                    Toast.makeText(activity, "Image could not be shared", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(stored));
                 share.setType("image/jpeg");
                 // Grants the receiver read access to the inserted content URI.
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

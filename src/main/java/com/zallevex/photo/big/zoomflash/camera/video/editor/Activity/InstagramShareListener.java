@@ -31,8 +31,14 @@ class InstagramShareListener implements View.OnClickListener {
                 share.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + " Create By Example Apps Studio : "
                         + " https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 // insertImage copies the file into the shared image store and returns its content
-                // URI, so every tap adds another gallery entry.
-                share.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), activity.imagePath, "I am Happy", "Share happy !")));
+                // URI, so every tap adds another gallery entry. It gives null when the store
+                // refuses the copy.
+                String stored = MediaStore.Images.Media.insertImage(activity.getContentResolver(), activity.imagePath, "I am Happy", "Share happy !");
+                if (stored == null) {
+                    Toast.makeText(activity, "Image could not be shared", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                share.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse(stored));
                 share.setType("image/jpeg");
                 // Lets the receiving app read that content URI.
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -55,7 +55,8 @@ public class MyCreation extends ActionBarActivity {
 		if (folder.exists()) {
 			// Only files accepted by CreationFileFilter are listed.
 			File[] files = folder.listFiles(new CreationFileFilter(this));
-			for (int i = 0; i < files.length; i++) {
+			// listFiles gives null when the folder can't be read.
+			for (int i = 0; files != null && i < files.length; i++) {
 
 				String displayName = files[i].getName().substring(0, files[i].getName().lastIndexOf("."));
 				Long fileCreationTime = files[i].lastModified();
@@ -99,6 +100,7 @@ public class MyCreation extends ActionBarActivity {
 
 		if (items.size() > 0) {
 			noImageText.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 			adapter = new SavedPhotoAdapter(this, R.layout.mywork_grid_item, items);
 
 			gridView.setAdapter(adapter);

@@ -3,6 +3,7 @@ package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.zallevex.photo.big.zoomflash.camera.video.editor.R;
 
@@ -21,7 +22,7 @@ class MyCreationViewShareListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        // Any exception is swallowed, so a failed share gives the user no feedback.
+        // A failed share shows its error in a toast.
         try {
             Intent share = new Intent("android.intent.action.SEND");
             share.setType("image/png");
@@ -31,6 +32,7 @@ class MyCreationViewShareListener implements View.OnClickListener {
             activity.startActivity(Intent.createChooser(share, "My Photo"));
 
         } catch (Exception e) {
+            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -25,7 +25,7 @@ public class ImageListAdapter extends BaseAdapter
     ArrayList paths = new ArrayList();
 
     Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
 
     public ImageListAdapter( Activity act, ArrayList listimg )

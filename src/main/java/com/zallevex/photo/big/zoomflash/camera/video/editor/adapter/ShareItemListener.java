@@ -3,6 +3,7 @@ package com.zallevex.photo.big.zoomflash.camera.video.editor.adapter;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.zallevex.photo.big.zoomflash.camera.video.editor.R;
 import com.zallevex.photo.big.zoomflash.camera.video.editor.View.PhotoItem;
@@ -23,8 +24,8 @@ class ShareItemListener implements View.OnClickListener
     @Override
     public void onClick( View v )
     {
-        // Any exception thrown while building or starting the chooser is caught and ignored, so
-        // the click then does nothing.
+        // Any exception thrown while building or starting the chooser is caught and shown in a
+        // toast.
         try
         {
             // Shares the file as a file URI with the type fixed to image/png, plus text built from
@@ -41,6 +42,7 @@ class ShareItemListener implements View.OnClickListener
         }
         catch ( Exception e )
         {
+            Toast.makeText( adapter.context, e.getMessage( ), Toast.LENGTH_SHORT ).show( );
         }
     }
 }

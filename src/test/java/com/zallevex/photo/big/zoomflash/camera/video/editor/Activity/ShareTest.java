@@ -29,6 +29,7 @@ import com.zallevex.photo.big.zoomflash.camera.video.editor.model.MediaRecord;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -143,7 +145,19 @@ public class ShareTest {
     @Test
     public void creationViewShowsSendsAndGoesBack() throws Exception {
         Intent open = new Intent(app, MyCreationView.class).putExtra("imgPath", pic("b.jpeg", Color.RED).getPath());
-        showsAndShares(Robolectric.buildActivity(MyCreationView.class, open).setup().get(), R.id.llMore,
+        MyCreationView v = Robolectric.buildActivity(MyCreationView.class, open).setup().get();
+        install("com.instagram.android");
+        // a full image store: the copy fails and nothing is sent
+        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/images/media/1"),
+                new ByteArrayOutputStream() {
+                    @Override public void close() throws IOException {
+                        throw new IOException("full");
+                    }
+                });
+        click(v, R.id.llInstagram);
+        assertNull(next(v));
+        assertEquals("Image could not be shared", ShadowToast.getTextOfLatestToast());
+        showsAndShares(v, R.id.llMore,
                 new int[] {R.id.llWhatsApp, R.id.llFacebook, R.id.llInstagram},
                 new String[] {"Whatsapp App is not Found", "Facebook App is not Found.", null}, "com.instagram.android");
     }
@@ -175,10 +189,20 @@ public class ShareTest {
     }
 
     @Test
-    public void myCreationsWithoutPicturesSaysSo() {
-        MyCreation a = Robolectric.buildActivity(MyCreation.class).setup().get();
+    public void myCreationsWithoutPicturesSaysSoUntilOneIsSaved() throws Exception {
+        ActivityController<MyCreation> c = Robolectric.buildActivity(MyCreation.class).setup();
+        MyCreation a = c.get();
         assertEquals(View.VISIBLE, a.findViewById(R.id.mywork_noimage).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.mywork_gridView).getVisibility());
+        File folder = new File(Environment.getExternalStorageDirectory(), AppConfig.folderName);
+        assertTrue(folder.createNewFile()); // a file where the folder goes can't be listed
+        c.pause().resume();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.mywork_noimage).getVisibility());
+        folder.delete();
+        pic("f.jpeg", Color.RED);
+        c.pause().resume();
+        assertEquals(View.GONE, a.findViewById(R.id.mywork_noimage).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.mywork_gridView).getVisibility());
     }
 
     @Test
