@@ -79,7 +79,7 @@ public class CropImageView extends ImageView {
     }
 
     /** Custom frame ratio x:y. */
-    public void a(int x, int y) {
+    public void setCustomRatio(int x, int y) {
         this.ratioX = x;
         this.ratioY = y;
         this.circleShown = false;

@@ -59,7 +59,7 @@ class CropActivityClickListener implements View.OnClickListener {
                 break;
             case R.id.buttonCustom:
                 activity.applyWhiteTint();
-                activity.cropImageView.a(7, 5);
+                activity.cropImageView.setCustomRatio(7, 5);
                 break;
             case R.id.buttonCircle:
                 activity.applyWhiteTint();
