@@ -1,8 +1,6 @@
 /*
- * Stand-in for the support library's AlertDialog (appcompat-v7). Its Builder keeps the short
- * member names that the code calls and hands each one on to the platform's AlertDialog.Builder:
- * a(title), b(message), a(text, listener) for the positive button, b(text, listener) for the
- * negative one, and c() to show the dialog.
+ * Stand-in for the support library's AlertDialog (appcompat-v7). Its Builder has the members that
+ * the code calls and hands each one on to the platform's AlertDialog.Builder.
  */
 package android.support.v7.app;
 
@@ -18,27 +16,27 @@ public class AlertDialog {
             this.builder = new android.app.AlertDialog.Builder(context, theme);
         }
 
-        public Builder a(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             this.builder.setTitle(title);
             return this;
         }
 
-        public Builder b(CharSequence message) {
+        public Builder setMessage(CharSequence message) {
             this.builder.setMessage(message);
             return this;
         }
 
-        public Builder a(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
             this.builder.setPositiveButton(text, listener);
             return this;
         }
 
-        public Builder b(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
             this.builder.setNegativeButton(text, listener);
             return this;
         }
 
-        public android.app.AlertDialog c() {
+        public android.app.AlertDialog show() {
             return this.builder.show();
         }
     }

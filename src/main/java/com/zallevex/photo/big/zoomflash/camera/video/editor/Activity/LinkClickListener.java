@@ -22,10 +22,10 @@ class LinkClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         (new AlertDialog.Builder(this.adapter.activity, R.style.CustomDialogTheme))
-                .a(((MediaList)this.adapter.items.get(this.position)).getName())
-                .b("Do you want to open " + ((MediaList)this.adapter.items.get(this.position)).getName() + " in Google Play Store?")
-                .a("Yes", new LinkYesListener(this, position))
-                .b("No", new DismissListener(this))
-                .c();
+                .setTitle(((MediaList)this.adapter.items.get(this.position)).getName())
+                .setMessage("Do you want to open " + ((MediaList)this.adapter.items.get(this.position)).getName() + " in Google Play Store?")
+                .setPositiveButton("Yes", new LinkYesListener(this, position))
+                .setNegativeButton("No", new DismissListener(this))
+                .show();
     }
 }
