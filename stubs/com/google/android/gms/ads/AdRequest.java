@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad service's AdRequest (an outside ad service, not rebuilt): a request that
- * carries nothing. Builder.a() builds it.
+ * carries nothing.
  */
 package com.google.android.gms.ads;
 
@@ -8,7 +8,7 @@ public class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     public static class Builder {
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

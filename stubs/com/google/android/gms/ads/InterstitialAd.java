@@ -1,7 +1,6 @@
 /*
  * Stand-in for the ad service's InterstitialAd (an outside ad service, not rebuilt). No ad ever
- * loads: loadAd reports a no-fill to the listener, d() ("loaded?") is false and g() (show) does
- * nothing.
+ * loads: loadAd reports a no-fill to the listener, isLoaded() is false and show() does nothing.
  */
 package com.google.android.gms.ads;
 
@@ -26,10 +25,10 @@ public class InterstitialAd {
         }
     }
 
-    public boolean d() {
+    public boolean isLoaded() {
         return false;
     }
 
-    public void g() {
+    public void show() {
     }
 }

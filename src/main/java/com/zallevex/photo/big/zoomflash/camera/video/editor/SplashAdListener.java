@@ -18,9 +18,9 @@ class SplashAdListener extends com.google.android.gms.ads.AdListener {
 
     // Shows the interstitial as soon as it is loaded, if the splash is still waiting.
     @Override
-    public void a() {
-        if((this.splashScreen.interstitialAd.d()) && (this.splashScreen.shouldOpenMain)){
-            this.splashScreen.interstitialAd.g();
+    public void onAdLoaded() {
+        if((this.splashScreen.interstitialAd.isLoaded()) && (this.splashScreen.shouldOpenMain)){
+            this.splashScreen.interstitialAd.show();
         }
     }
 
@@ -32,7 +32,7 @@ class SplashAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // The flag is cleared before startActivity so that a later callback cannot open
         // MainActivity a second time.
         if(this.splashScreen.shouldOpenMain) {

@@ -25,7 +25,7 @@ public class SplashScreen extends Activity {
             this.interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
             this.interstitialAd.setAdUnitId(getString(R.string.interstitial));
             this.interstitialAd.setAdListener(new SplashAdListener(this));
-            this.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().a());
+            this.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
             new Handler().postDelayed(new MainNavigator(this), 5000);
         } else {
             ExitDialogListener listener = new ExitDialogListener(this);

@@ -25,7 +25,7 @@ public class Activity_Policy extends Activity {
         this.interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         this.interstitialAd.setAdUnitId(this.getString(R.string.interstitial));
         this.interstitialAd.setAdListener(new PolicyAdListener(this));
-        this.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().a());
+        this.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public boolean isNetworkAvailable() {
@@ -42,8 +42,8 @@ public class Activity_Policy extends Activity {
     @Override
     public void onBackPressed() {
         // The ad is only set up when a network was available in onCreate.
-        if(this.interstitialAd != null && this.interstitialAd.d()) {
-            this.interstitialAd.g();
+        if(this.interstitialAd != null && this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
         else {
         	this.finish();

@@ -60,22 +60,22 @@ public class CropActivity extends AppCompatActivity {
 	      this.interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 	      this.interstitialAd.setAdUnitId(this.getString(R.string.interstitial));
 	      this.interstitialAd.setAdListener(new CropActivityAdListener(this));
-	      this.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().a());
+	      this.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	   }
 
 	   /**
 	    * Reuses the instance from setupInterstitialAd, so that method must have run first.
 	    */
 	   final void reloadInterstitialAd() {
-	      this.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().a());
+	      this.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	   }
 
 	   /**
 	    * g() is called only when d() returns true; otherwise nothing happens.
 	    */
 	   private void showInterstitialAd() {
-	      if(this.interstitialAd.d()) {
-	         this.interstitialAd.g();
+	      if(this.interstitialAd.isLoaded()) {
+	         this.interstitialAd.show();
 	      }
 
 	   }

@@ -24,7 +24,7 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
     public static Bitmap resultBitmap;
     DrawingView drawingView;
     public LinearLayout toolbarLayout;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     public LinearLayout autoLayout;
     private ImageView autoImage;
     private FrameLayout bottomLayer;
@@ -242,19 +242,19 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void initInterstitialAd() {
-        this.interstitialAd = new com.google.android.gms.ads.i(this);
-        this.interstitialAd.a(getString(R.string.interstitial));
-        this.interstitialAd.a(new EraseActivityAdListener(this));
-        this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+        this.interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        this.interstitialAd.setAdListener(new EraseActivityAdListener(this));
+        this.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     final void requestInterstitialAd() {
-        this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+        this.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     private void showInterstitialIfReady() {
-        if (this.interstitialAd.d()) {
-            this.interstitialAd.g();
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
     }
 }

@@ -63,7 +63,7 @@ public class ImageEditActivity
     RelativeLayout radioBar;
     LinearLayout controlsLayout;
     RelativeLayout bikeThumbLayout;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     private RelativeLayout bottomItemLayout;
     private LinearLayout backgroundsLayout;
     private LinearLayout backgroundButton;
@@ -161,19 +161,19 @@ public class ImageEditActivity
     }
 
     private void initAd() {
-        this.interstitialAd = new com.google.android.gms.ads.i(this);
-        this.interstitialAd.a(getString(R.string.interstitial));
-        this.interstitialAd.a(new ImageEditAdListener(this));
-        this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+        this.interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        this.interstitialAd.setAdListener(new ImageEditAdListener(this));
+        this.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     final void requestAd() {
-        this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+        this.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     private void showAd() {
-        if (this.interstitialAd.d()) {
-            this.interstitialAd.g();
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
     }
 

@@ -13,7 +13,7 @@ class ImageEditAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -21,7 +21,7 @@ class ImageEditAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.requestAd();
     }
 }

@@ -55,7 +55,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
     private Integer pendingColor;
     private ArrayList pendingEffects;
 
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     public String enteredText;
     StickerView newSticker;
 
@@ -180,19 +180,19 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
     }
 
     private void setupInterstitialAd() {
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.interstitial));
-        interstitialAd.a(new InterstitialAdListener(this));
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
         requestNewAd();
     }
 
     final void requestNewAd() {
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     private void showAdIfLoaded() {
-        if (interstitialAd.d()) {
-            interstitialAd.g();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

@@ -15,11 +15,11 @@ import com.google.android.gms.ads.AdListener;
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.loadInterstitialAd();
     }
 }

@@ -117,8 +117,8 @@ public class MyCreation extends ActionBarActivity {
 	// this tap. Otherwise MyCreationView starts with the path under "imgPath".
 	void openItem(int index) {
 
-		if (interstitialAd != null && interstitialAd.d()) {
-			interstitialAd.g();
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			Intent intent = new Intent(this, MyCreationView.class);
 			intent.putExtra("imgPath", items.get(index).getPath());
@@ -132,7 +132,7 @@ public class MyCreation extends ActionBarActivity {
 	private void setupAds() {
 
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.loadAd(new AdRequest.Builder().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.interstitial));
@@ -141,7 +141,7 @@ public class MyCreation extends ActionBarActivity {
 	}
 
 	protected void requestAd() {
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 	}
 

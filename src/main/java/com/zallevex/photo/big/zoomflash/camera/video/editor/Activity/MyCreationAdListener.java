@@ -24,7 +24,7 @@ class MyCreationAdListener extends AdListener {
      * entry or get() can throw.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Open the selected creation, then request the next ad
         Intent n = new Intent(activity, MyCreationView.class);
         n.putExtra("imgPath", ((PhotoItem) activity.items.get(activity.selectedIndex)).getPath());

@@ -35,7 +35,7 @@ public class MyCreationView extends ActionBarActivity {
 
 	private void setupAds() {
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.loadAd(new AdRequest.Builder().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**

@@ -14,7 +14,7 @@ class PolicyAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.policy.finish();
     }
 }

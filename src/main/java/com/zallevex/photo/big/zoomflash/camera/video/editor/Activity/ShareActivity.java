@@ -34,7 +34,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 
 	private void setupAds() {
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.loadAd(new AdRequest.Builder().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 	}
 
 	private void initViews() {

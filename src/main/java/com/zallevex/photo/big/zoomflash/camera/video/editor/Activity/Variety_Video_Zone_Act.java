@@ -121,7 +121,7 @@ public class Variety_Video_Zone_Act extends Activity {
 	private void setupAds() {
 
         AdView mAdView = (AdView) findViewById(R.id.banner_ad);
-        mAdView.loadAd(new AdRequest.Builder().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
 	}
 
 	public void showAlert(String message) {
