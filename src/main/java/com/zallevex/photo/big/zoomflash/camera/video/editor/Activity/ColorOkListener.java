@@ -2,7 +2,7 @@ package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
 
 import android.content.DialogInterface;
 
-import com.flask.colorpicker.a.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 /**
  * The colour chosen in the picker becomes the colour of the text preview, and the next pick
@@ -16,7 +16,7 @@ class ColorOkListener implements ColorPickerClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int selectedColor) {
+    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
         activity.selectedColor = selectedColor;
         activity.textPreview.setTextColor(selectedColor);
     }

@@ -21,6 +21,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.zallevex.photo.big.zoomflash.camera.video.editor.R;
 import com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.AppConfig;
 import com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters;
@@ -377,16 +379,16 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
     }
 
     final void showColorPicker() {
-        com.flask.colorpicker.a.b.a(this)
-                .b(selectedColor)
-                .a(com.flask.colorpicker.f.FLOWER)
-                .c(12)
-                .a(new ColorSelectListener(this))
-                .a("ok", new ColorOkListener(this))
-                .a("cancel", new ColorCancelListener(this))
-                .c(true)
-                .d(getResources().getColor(R.color.colorPrimary))
-                .d()
+        ColorPickerDialogBuilder.with(this)
+                .initialColor(selectedColor)
+                .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                .density(12)
+                .setOnColorSelectedListener(new ColorSelectListener(this))
+                .setPositiveButton("ok", new ColorOkListener(this))
+                .setNegativeButton("cancel", new ColorCancelListener(this))
+                .showColorEdit(true)
+                .setColorEditTextColor(getResources().getColor(R.color.colorPrimary))
+                .build()
                 .show();
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for the dialog builder of the com.flask.colorpicker colour picker library, which is
 // not served. A small working picker with only the members the app calls: a row of colour
 // swatches spread around the hue circle (every wheel type is laid out this way), an optional
-// preview of the chosen colour, an OK button handing the colour on and a cancel button.
-package com.flask.colorpicker.a;
+// colour field showing the chosen colour, an OK button handing the colour on and a cancel button.
+package com.flask.colorpicker.builder;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -13,10 +13,10 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.OnColorSelectedListener;
-import com.flask.colorpicker.f;
 
-public class b {
+public class ColorPickerDialogBuilder {
     final Context context;
     int selectedColor = Color.WHITE;
     int colorCount = 12;
@@ -29,66 +29,66 @@ public class b {
     DialogInterface.OnClickListener cancelListener;
     TextView preview;
 
-    b(Context context) {
+    ColorPickerDialogBuilder(Context context) {
         this.context = context;
     }
 
     /** A builder for a picker shown over the given context. */
-    public static b a(Context context) {
-        return new b(context);
+    public static ColorPickerDialogBuilder with(Context context) {
+        return new ColorPickerDialogBuilder(context);
     }
 
     /** The initial colour. */
-    public b b(int color) {
+    public ColorPickerDialogBuilder initialColor(int color) {
         this.selectedColor = color;
         return this;
     }
 
     /** The wheel type. */
-    public b a(f wheelType) {
+    public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType) {
         return this;
     }
 
     /** How many colours are offered around the hue circle. */
-    public b c(int count) {
+    public ColorPickerDialogBuilder density(int count) {
         this.colorCount = count;
         return this;
     }
 
     /** Told of each tapped colour. */
-    public b a(OnColorSelectedListener listener) {
+    public ColorPickerDialogBuilder setOnColorSelectedListener(OnColorSelectedListener listener) {
         this.selectedListener = listener;
         return this;
     }
 
     /** The OK button, handing the chosen colour on. */
-    public b a(String text, ColorPickerClickListener listener) {
+    public ColorPickerDialogBuilder setPositiveButton(String text, ColorPickerClickListener listener) {
         this.okText = text;
         this.okListener = listener;
         return this;
     }
 
     /** The cancel button. */
-    public b a(String text, DialogInterface.OnClickListener listener) {
+    public ColorPickerDialogBuilder setNegativeButton(String text, DialogInterface.OnClickListener listener) {
         this.cancelText = text;
         this.cancelListener = listener;
         return this;
     }
 
     /** Whether the chosen colour is shown below the swatches. */
-    public b c(boolean show) {
+    public ColorPickerDialogBuilder showColorEdit(boolean show) {
         this.showPreview = show;
         return this;
     }
 
     /** The colour of the text (the colour's hex code) in the preview. */
-    public b d(int color) {
+    public ColorPickerDialogBuilder setColorEditTextColor(int color) {
         this.previewTextColor = color;
         return this;
     }
 
     /** Builds the picker dialog. */
-    public Dialog d() {
+    public Dialog build() {
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         LinearLayout swatches = new LinearLayout(context);
