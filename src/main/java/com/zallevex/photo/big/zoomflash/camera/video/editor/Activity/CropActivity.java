@@ -71,7 +71,7 @@ public class CropActivity extends AppCompatActivity {
 	   }
 
 	   /**
-	    * g() is called only when d() returns true; otherwise nothing happens.
+	    * show() is called only when isLoaded() returns true; otherwise nothing happens.
 	    */
 	   private void showInterstitialAd() {
 	      if(this.interstitialAd.isLoaded()) {

@@ -3,7 +3,7 @@ package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Only c() acts, reloading the interstitial. a() and load failures do nothing.
+ * Only onAdClosed acts, reloading the interstitial. onAdLoaded and load failures do nothing.
  */
 class CropActivityAdListener extends AdListener {
     final CropActivity activity;

@@ -3,7 +3,8 @@ package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Only c() acts, requesting another interstitial. a() and load failures do nothing.
+ * Only onAdClosed acts, requesting another interstitial. onAdLoaded and load failures do
+ * nothing.
  */
 class EraseActivityAdListener extends AdListener {
     final EraseActivity activity;

@@ -3,7 +3,8 @@ package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Only c() acts, asking for the next interstitial. a() and load failures do nothing.
+ * Only onAdClosed acts, asking for the next interstitial. onAdLoaded and load failures do
+ * nothing.
  */
 class ImageEditAdListener extends AdListener {
     final ImageEditActivity activity;

@@ -3,7 +3,7 @@ package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Only c() acts, requesting the next interstitial for the photo editor.
+ * Only onAdClosed acts, requesting the next interstitial for the photo editor.
  */
 class InterstitialAdListener extends AdListener {
     final Image_Edit_Screen activity;

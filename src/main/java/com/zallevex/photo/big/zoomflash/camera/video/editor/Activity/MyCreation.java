@@ -113,8 +113,8 @@ public class MyCreation extends ActionBarActivity {
 		}
 	}
 
-	// When interstitialAd exists and d() is true, g() is called and the viewer does not open on
-	// this tap. Otherwise MyCreationView starts with the path under "imgPath".
+	// When interstitialAd exists and isLoaded() is true, show() is called and the viewer does not
+	// open on this tap. Otherwise MyCreationView starts with the path under "imgPath".
 	void openItem(int index) {
 
 		if (interstitialAd != null && interstitialAd.isLoaded()) {
