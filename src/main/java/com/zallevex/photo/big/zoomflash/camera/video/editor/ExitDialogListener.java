@@ -11,14 +11,13 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. Any other value, such
-        // as a neutral button, does nothing.
+        // Any other value, such as a neutral button, does nothing.
         switch (which) {
-            case -1: {
+            case DialogInterface.BUTTON_POSITIVE: {
                 this.splashScreen.onConfirm();
                 break;
             }
-            case -2: {
+            case DialogInterface.BUTTON_NEGATIVE: {
                 System.gc();
                 this.splashScreen.finish();
                 break;

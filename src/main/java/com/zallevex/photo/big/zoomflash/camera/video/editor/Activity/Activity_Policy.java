@@ -1,6 +1,7 @@
 package com.zallevex.photo.big.zoomflash.camera.video.editor.Activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import com.zallevex.photo.big.zoomflash.camera.video.editor.R;
 @SuppressWarnings("deprecation")
 public class Activity_Policy extends Activity {
     /**
-     * Not read anywhere in this class; refreshWebView has its own literal.
+     * The privacy policy page that refreshWebView loads.
      */
     private static final String POLICY_URL = "http://www.policy.example/privacy/application_policy.html";
     protected WebView webView;
@@ -29,14 +30,12 @@ public class Activity_Policy extends Activity {
     }
 
     public boolean isNetworkAvailable() {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. getActiveNetworkInfo needs
-        // the ACCESS_NETWORK_STATE permission.
-        ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService("connectivity");
+        // getActiveNetworkInfo needs the ACCESS_NETWORK_STATE permission.
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // No active network gives false. Otherwise the network must be available and fully
         // connected, not only connecting.
-        boolean available = networkInfo == null || !networkInfo.isConnectedOrConnecting() ? false : connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected();
-        return available;
+        return networkInfo != null && networkInfo.isConnectedOrConnecting() && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected();
     }
 
     @Override
@@ -74,7 +73,7 @@ public class Activity_Policy extends Activity {
             this.refreshWebView(this.webView);
         }
         else {
-            Toast.makeText(this.getApplicationContext(), "Please Check Your Network Connection", 0).show();
+            Toast.makeText(this.getApplicationContext(), "Please Check Your Network Connection", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -84,6 +83,6 @@ public class Activity_Policy extends Activity {
      * available.
      */
     public void refreshWebView(View view) {
-        this.webView.loadUrl("http://www.policy.example/privacy/application_policy.html");
+        this.webView.loadUrl(POLICY_URL);
     }
 }
