@@ -26,48 +26,45 @@ class BottomAdapter extends ArrayAdapter {
 	int layoutId;
 	ArrayList items = new ArrayList();
 	final MainActivity activity;
-	public BottomAdapter(MainActivity adaptor, Context adaptorContext, int layoutId,ArrayList arrayList) {
-		super(adaptorContext, layoutId, arrayList);
-		this.activity = adaptor;
+	public BottomAdapter(MainActivity activity, Context context, int layoutId,ArrayList items) {
+		super(context, layoutId, items);
+		this.activity = activity;
 		this.layoutId = layoutId;
-		this.context = adaptorContext;
-		this.items = arrayList;
+		this.context = context;
+		this.items = items;
 
 	}
 
 
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		View convertlayout;
-		convertlayout = convertView;
-
-		if (convertlayout == null) {
+		if (convertView == null) {
 
 			LayoutInflater inflater = ((Activity) context).getLayoutInflater();
-			convertlayout = (View) inflater.inflate(layoutId, parent, false);
-			// The holder lives in MainActivity.appListLoader and is reassigned on every call, so
+			convertView = inflater.inflate(layoutId, parent, false);
+			// The holder lives in MainActivity.rowViews and is reassigned on every call, so
 			// it only refers to the row being bound right now.
-			activity.appListLoader = new ItemViews();
-			activity.appListLoader.imageView = (ImageView) convertlayout.findViewById(R.id.bottom_icon);
-			activity.appListLoader.titleView = (TextView) convertlayout.findViewById(R.id.bottom_name);
-			activity.appListLoader.layout = (LinearLayout) convertlayout.findViewById(R.id.link_lay);
-			convertlayout.setTag(activity.appListLoader);
+			activity.rowViews = new ItemViews();
+			activity.rowViews.imageView = (ImageView) convertView.findViewById(R.id.bottom_icon);
+			activity.rowViews.titleView = (TextView) convertView.findViewById(R.id.bottom_name);
+			activity.rowViews.layout = (LinearLayout) convertView.findViewById(R.id.link_lay);
+			convertView.setTag(activity.rowViews);
 
 
 		} else {
 			// A recycled row brings back the holder stored in its tag.
-			activity.appListLoader = (ItemViews) convertlayout.getTag();
+			activity.rowViews = (ItemViews) convertView.getTag();
 		}
 
-		MediaList imageModel = (MediaList) items.get(position);
+		MediaList item = (MediaList) items.get(position);
 
-		Glide.with(activity.getApplicationContext()).load(imageModel.getType()).into(activity.appListLoader.imageView);
-		activity.appListLoader.titleView.setText(imageModel.getName());
+		Glide.with(activity.getApplicationContext()).load(item.getType()).into(activity.rowViews.imageView);
+		activity.rowViews.titleView.setText(item.getName());
 
 		// A new listener is created on every bind with the current position, so a recycled row
 		// opens the item it now shows.
-		activity.appListLoader.layout.setOnClickListener(new LinkClickListener(this,position));
+		activity.rowViews.layout.setOnClickListener(new LinkClickListener(this,position));
 
-		return convertlayout;
+		return convertView;
 	}
 }

@@ -11,7 +11,7 @@ class DismissListener implements DialogInterface.OnClickListener {
      }
 
      @Override
-     public void onClick(DialogInterface dialogInterface, int i) {
-         dialogInterface.dismiss();
+     public void onClick(DialogInterface dialog, int which) {
+         dialog.dismiss();
      }
  }

@@ -18,15 +18,15 @@ class LinkYesListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // The item path holds the package id. The market scheme is tried first.
         String pkgName = ((MediaList) this.parent.adapter.items.get(this.position)).getPath();
         try {
-            this.parent.adapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + pkgName)));
+            this.parent.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkgName)));
         } catch (ActivityNotFoundException e) {
             // Falls back to the web page when no app handles market links.
-            this.parent.adapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + pkgName)));
-            dialogInterface.dismiss();
+            this.parent.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + pkgName)));
+            dialog.dismiss();
         }
     }
 }

@@ -15,6 +15,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -41,15 +42,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public static Bitmap selectedBitmap = null;
     public static Uri selectedImageUri = null;
     private Context appContext;
-    ItemViews appListLoader;
+    ItemViews rowViews;
     ImageView albumButton;
     ArrayList appList = new ArrayList();
     com.google.android.gms.ads.InterstitialAd interstitialAd;
-    ArrayList extraList = new ArrayList();
+    ArrayList suggestedApps = new ArrayList();
     @SuppressLint("NewApi")
     String response;
     GridView linkGridView;
-    ArrayList linkItems;
+    ArrayList pickedIndices;
     Handler handler = new MainHandler(this);
     String homeUrl = "http://www.apps-home.example/apps/home/appshome.php";
     String packageName;
@@ -57,13 +58,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     void showLinkList(ArrayList linkData) {
         if (0 <= linkData.size()) {
-            RelativeLayout adllVisible = (RelativeLayout) findViewById(R.id.link_layout);
-            adllVisible.setVisibility(View.VISIBLE);
+            RelativeLayout linkLayout = (RelativeLayout) findViewById(R.id.link_layout);
+            linkLayout.setVisibility(View.VISIBLE);
             LayoutInflater inflater = (LayoutInflater) this.appContext.getSystemService(LAYOUT_INFLATER_SERVICE);
-            View view = inflater.inflate(R.layout.variety_front_link_layout, null);
-            adllVisible.addView(view);
-            GridView linkGridView = (GridView) view.findViewById(R.id.bottom_gridview);
-            ((TextView) view.findViewById(R.id.ad_txt)).setOnClickListener(new PolicyClickListener(this));
+            View linkView = inflater.inflate(R.layout.variety_front_link_layout, null);
+            linkLayout.addView(linkView);
+            GridView linkGridView = (GridView) linkView.findViewById(R.id.bottom_gridview);
+            ((TextView) linkView.findViewById(R.id.ad_txt)).setOnClickListener(new PolicyClickListener(this));
             linkGridView.setAdapter(new BottomAdapter(this, this.appContext, R.layout.variety_front_listitem, linkData));
         }
     }
@@ -94,36 +95,36 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void pickImage() {
-        startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
     }
 
     final void fetchAppList() {
         DefaultHttpClient httpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(this.homeUrl);
         try {
-            ArrayList name_ValuePairs = new ArrayList(3);
-            name_ValuePairs.add(new BasicNameValuePair("packagename", this.appContext.getPackageName()));
-            httpPost.setEntity(new UrlEncodedFormEntity(name_ValuePairs));
+            ArrayList params = new ArrayList(3);
+            params.add(new BasicNameValuePair("packagename", this.appContext.getPackageName()));
+            httpPost.setEntity(new UrlEncodedFormEntity(params));
             try {
                 this.response = EntityUtils.toString(httpClient.execute(httpPost).getEntity());
             } catch (Exception ex) {
                 ex.toString();
             }
             Log.i("Response : ", this.response);
-            JSONArray jArray = new JSONObject(this.response).getJSONArray("data");
-            for (int index = 0; index < jArray.length(); index++) {
-                JSONObject fav = jArray.getJSONObject(index);
-                String name = fav.getString("AppName");
-                String pkgName = fav.getString("PkgName");
-                String image = fav.getString("AppIcon");
+            JSONArray apps = new JSONObject(this.response).getJSONArray("data");
+            for (int index = 0; index < apps.length(); index++) {
+                JSONObject app = apps.getJSONObject(index);
+                String name = app.getString("AppName");
+                String pkgName = app.getString("PkgName");
+                String iconUrl = app.getString("AppIcon");
                 this.packageName = getApplicationContext().getPackageName().trim();
                 // Skip the entry for this app itself
                 if (!pkgName.equals(this.packageName)) {
-                    MediaList md = new MediaList();
-                    md.setName(name);
-                    md.setPath(pkgName);
-                    md.setType(image);
-                    this.appList.add(md);
+                    MediaList item = new MediaList();
+                    item.setName(name);
+                    item.setPath(pkgName);
+                    item.setType(iconUrl);
+                    this.appList.add(item);
                     MediaList.setImages(this.appList);
                 }
             }
@@ -162,7 +163,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 2) {
+        if (resultCode == RESULT_OK && requestCode == 2) {
             selectedImageUri = data.getData();
             Intent intent = new Intent(this, CropActivity.class);
             intent.putExtra("image_Uri", selectedImageUri.toString());
@@ -198,21 +199,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         initViews();
         initAds();
         this.appContext = this;
         if (isNetworkAvailable()) {
-            new RandomLoadTask(this).execute(new Void[0]);
+            new RandomLoadTask(this).execute();
         }
     }
 
     public boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService("connectivity");
-        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        if (activeNetwork == null || !activeNetwork.isConnectedOrConnecting() || !cm.getActiveNetworkInfo().isAvailable() || !cm.getActiveNetworkInfo().isConnected()) {
-            return false;
-        }
-        return true;
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        return activeNetwork != null && activeNetwork.isConnectedOrConnecting() && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected();
     }
 }

@@ -14,8 +14,8 @@ class MainHandler extends Handler {
     public void handleMessage(Message message) {
         switch(message.what) {
         case 0:
-            if(this.activity.extraList.size() > 0) {
-               this.activity.showLinkList(this.activity.extraList);
+            if(this.activity.suggestedApps.size() > 0) {
+               this.activity.showLinkList(this.activity.suggestedApps);
             }
         default:
             return;

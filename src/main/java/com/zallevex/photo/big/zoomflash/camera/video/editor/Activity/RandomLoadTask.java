@@ -21,24 +21,24 @@ class RandomLoadTask extends AsyncTask<Void, Void, Void> {
             activity.fetchAppList();
             if(activity.appList.size() > 0) {
                 Random rand = new Random();
-                activity.extraList = new ArrayList(3);
-                activity.linkItems = new ArrayList(3);
+                activity.suggestedApps = new ArrayList(3);
+                activity.pickedIndices = new ArrayList(3);
                 int i = 0;
                 // The loop stops at three picks or at the list size, and only unseen indices
                 // count. With two apps, both are taken in random order.
                 while(i < 3 && i < activity.appList.size()) {
                     int index = rand.nextInt(activity.appList.size());
-                    if(!activity.linkItems.contains(Integer.valueOf(index)) && !activity.linkItems.contains(Integer.valueOf(index))) {
-                        activity.linkItems.add(Integer.valueOf(index));
+                    if(!activity.pickedIndices.contains(index)) {
+                        activity.pickedIndices.add(index);
                         MediaList item =  (MediaList)activity.appList.get(index);
-                        activity.extraList.add(item);
+                        activity.suggestedApps.add(item);
                         ++i;
                     }
                 }
 
             }
 
-            // Message 0 makes MainHandler show extraList. Any exception sends 99 instead.
+            // Message 0 makes MainHandler show suggestedApps. Any exception sends 99 instead.
             activity.handler.sendMessage(activity.handler.obtainMessage(0));
 
         } catch (Exception e) {
