@@ -22,7 +22,7 @@ class AdapterItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Title and message both use the item name. Yes opens its store page and No only closes
         // the dialog.
-        AlertDialog dialog = new AlertDialog.Builder(adapter.activity, R.style.CustomDialogTheme)
+        new AlertDialog.Builder(adapter.activity, R.style.CustomDialogTheme)
                 .setTitle(((MediaList) adapter.items.get(position)).getName())
                 .setMessage("Do you want to open " + ((MediaList) adapter.items.get(position)).getName() + " in Google Play Store?").setPositiveButton("Yes", new PlayStoreYesListener(this, position))
                 .setNegativeButton("No", new PlayStoreNoListener(this)).show();

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Runs fetchApps off the UI thread, then copies appList into iconList in random order and signals
- * the handler.
+ * Runs fetchApps off the UI thread, then copies appList into shuffledApps in random order and
+ * signals the handler.
  */
 class LoadImagesTask extends AsyncTask {
     final Variety_Video_Zone_Act activity;
@@ -25,10 +25,10 @@ class LoadImagesTask extends AsyncTask {
             // With no apps, both lists keep their previous contents, but message 1 is still sent.
             if (activity.appList.size() > 0) {
                 Random random = new Random();
-                // trendingItems ends as a permutation of indices, for example [2, 0, 1] for three
-                // apps, and iconList follows that order.
-                activity.iconList = new ArrayList(activity.appList.size());
-                activity.trendingItems = new ArrayList(activity.appList.size());
+                // shuffledIndices ends as a permutation of indices, for example [2, 0, 1] for three
+                // apps, and shuffledApps follows that order.
+                activity.shuffledApps = new ArrayList(activity.appList.size());
+                activity.shuffledIndices = new ArrayList(activity.appList.size());
 
                 int count = 0;
 
@@ -36,18 +36,16 @@ class LoadImagesTask extends AsyncTask {
                 while (count < activity.appList.size()) {
                     // Draws are rejected until an unused index comes up. With 10 apps this takes
                     // about 29 draws on average.
-                    int selectedItems = random.nextInt(activity.appList.size());
+                    int index = random.nextInt(activity.appList.size());
 
-                    if (activity.trendingItems.contains(selectedItems)) {
-                        if (activity.trendingItems.contains(selectedItems)) {
-                            continue;
-                        }
+                    if (activity.shuffledIndices.contains(index)) {
+                        continue;
                     }
-                    activity.trendingItems.add(selectedItems);
-                    MediaList mediaList = (MediaList) activity.appList.get(selectedItems);
+                    activity.shuffledIndices.add(index);
+                    MediaList mediaList = (MediaList) activity.appList.get(index);
 
 
-                    activity.iconList.add(mediaList);
+                    activity.shuffledApps.add(mediaList);
                     count++;
 
                 }

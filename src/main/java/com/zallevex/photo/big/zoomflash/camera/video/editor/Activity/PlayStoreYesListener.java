@@ -17,15 +17,15 @@ class PlayStoreYesListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog2, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         try {
             // The item path holds the package id. The market scheme is tried first.
-            this.parent.adapter.activity.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((MediaList) this.parent.adapter.items.get(this.position)).getPath())));
+            this.parent.adapter.activity.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + ((MediaList) this.parent.adapter.items.get(this.position)).getPath())));
         } catch (ActivityNotFoundException e) {
             // Falls back to the web page when no app handles market links. Only this path
             // dismisses the dialog explicitly.
-            this.parent.adapter.activity.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + ((MediaList) this.parent.adapter.items.get(this.position)).getPath())));
-            dialog2.dismiss();
+            this.parent.adapter.activity.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + ((MediaList) this.parent.adapter.items.get(this.position)).getPath())));
+            dialog.dismiss();
         }
     }
 }

@@ -42,28 +42,28 @@ class VarietyVideoZoneAdapter extends ArrayAdapter {
             // context must be an Activity or this cast throws.
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             convertView = inflater.inflate(layoutResId, parent, false);
-            // The holder is kept in activity.exitHelper, so that field always refers to the row
+            // The holder is kept in activity.rowViews, so that field always refers to the row
             // bound most recently.
-            activity.exitHelper = new TrendingViewHolder();
-            activity.exitHelper.logo = (ImageView) convertView.findViewById(R.id.treding_imglogo);
-            activity.exitHelper.name = (TextView) convertView.findViewById(R.id.treding_txtname);
-            activity.exitHelper.rating = (TextView) convertView.findViewById(R.id.txt_rating);
-            activity.exitHelper.layout = (LinearLayout) convertView.findViewById(R.id.treding_lay);
-            convertView.setTag(activity.exitHelper);
+            activity.rowViews = new TrendingViewHolder();
+            activity.rowViews.logo = (ImageView) convertView.findViewById(R.id.treding_imglogo);
+            activity.rowViews.name = (TextView) convertView.findViewById(R.id.treding_txtname);
+            activity.rowViews.rating = (TextView) convertView.findViewById(R.id.txt_rating);
+            activity.rowViews.layout = (LinearLayout) convertView.findViewById(R.id.treding_lay);
+            convertView.setTag(activity.rowViews);
         } else {
-            activity.exitHelper = (TrendingViewHolder) convertView.getTag();
+            activity.rowViews = (TrendingViewHolder) convertView.getTag();
         }
 
         // A new value is picked on every bind, so a row's rating text changes when it scrolls back
-        // into view. androidVersions must not be empty.
-        Random r = new Random();
-        int ri = r.nextInt(activity.androidVersions.length);
-        String randomVersion = activity.androidVersions[ri];
-        activity.exitHelper.rating.setText(randomVersion);
+        // into view. ratings must not be empty.
+        Random random = new Random();
+        int index = random.nextInt(activity.ratings.length);
+        String rating = activity.ratings[index];
+        activity.rowViews.rating.setText(rating);
         MediaList item = (MediaList) items.get(position);
-        Glide.with(context).load(item.getType()).into(activity.exitHelper.logo);
-        activity.exitHelper.name.setText(item.getName());
-        activity.exitHelper.layout.setOnClickListener(new AdapterItemClickListener(this, position));
+        Glide.with(context).load(item.getType()).into(activity.rowViews.logo);
+        activity.rowViews.name.setText(item.getName());
+        activity.rowViews.layout.setOnClickListener(new AdapterItemClickListener(this, position));
         return convertView;
     }
 

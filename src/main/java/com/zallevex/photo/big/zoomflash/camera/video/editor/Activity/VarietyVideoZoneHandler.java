@@ -16,8 +16,8 @@ class VarietyVideoZoneHandler extends Handler {
         switch (msg.what) {
             case 1:
                 // An empty list leaves the current adapter in place.
-                if (activity.iconList.size() > 0) {
-                    activity.showTrending(activity.iconList);
+                if (activity.shuffledApps.size() > 0) {
+                    activity.showTrending(activity.shuffledApps);
                 }
                 break;
         }

@@ -12,8 +12,8 @@ class VarietyVideoZoneHomeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(activity.getApplicationContext(), MainActivity.class);
-        activity.startActivity(i);
+        Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
+        activity.startActivity(intent);
         // Finishing right after the start keeps this screen out of the back stack, so Back will
         // not return here.
         activity.finish();

@@ -24,7 +24,6 @@ import com.zallevex.photo.big.zoomflash.camera.video.editor.View.MediaList;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import org.apache.http.HttpResponse;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -39,11 +38,11 @@ public class Variety_Video_Zone_Act extends Activity {
 
 	String response;
 	Context context;
-	ArrayList trendingItems;
+	ArrayList shuffledIndices;
 	String packageName;
 	CardView cardView;
-	ArrayList<MediaList> iconList = new ArrayList<>();
-	TrendingViewHolder exitHelper;
+	ArrayList<MediaList> shuffledApps = new ArrayList<>();
+	TrendingViewHolder rowViews;
 	Handler handler = new VarietyVideoZoneHandler(this);
 	/*Android Exit Data Page*/
 	String exitUrl = "http://www.apps-server.example/AppsExit/appsexit.php";
@@ -51,19 +50,19 @@ public class Variety_Video_Zone_Act extends Activity {
 	TextView yesButton, noButton, rateButton;
 
 	GridView gridView;
-	String[] androidVersions = { "4.2", "4.3", "4.5", "4.7","5.0"};
+	String[] ratings = { "4.2", "4.3", "4.5", "4.7","5.0"};
 	ArrayList<MediaList> appList = new ArrayList<MediaList>();
 
 	/**
 	 * This shows the card and binds the given list to the trending grid.
 	 */
-	void showTrending(ArrayList images) {
+	void showTrending(ArrayList apps) {
 
-		if (0 <= images.size()) {
+		if (0 <= apps.size()) {
 			cardView.setVisibility(View.VISIBLE);
 			gridView = (GridView) findViewById(R.id.treding_gridlist);
 
-			VarietyVideoZoneAdapter itemsAdapter = new VarietyVideoZoneAdapter(this, this, R.layout.variety_video_zone_exit_item, images);
+			VarietyVideoZoneAdapter itemsAdapter = new VarietyVideoZoneAdapter(this, this, R.layout.variety_video_zone_exit_item, apps);
 			gridView.setAdapter(itemsAdapter);
 		}
 	}
@@ -79,8 +78,7 @@ public class Variety_Video_Zone_Act extends Activity {
 			httpPost.setEntity(new UrlEncodedFormEntity(params));
 			try {
 
-				HttpResponse resp = httpClient.execute(httpPost);
-				response = EntityUtils.toString(resp.getEntity());
+				response = EntityUtils.toString(httpClient.execute(httpPost).getEntity());
 			} catch (Exception e) {
 				e.toString();
 			}
@@ -90,12 +88,12 @@ public class Variety_Video_Zone_Act extends Activity {
 			// PkgName and AppIcon. A missing key throws JSONException, which ends the loop and
 			// keeps the entries added so far.
 			JSONObject mainObject = new JSONObject(response);
-			JSONArray jarray = mainObject.getJSONArray("data");
-			for (int i = 0; i < jarray.length(); i++) {
-				JSONObject jsonObject = jarray.getJSONObject(i);
-				String appName = jsonObject.getString("AppName");
-				String pkgName = jsonObject.getString("PkgName");
-				String appIcon = jsonObject.getString("AppIcon");
+			JSONArray apps = mainObject.getJSONArray("data");
+			for (int i = 0; i < apps.length(); i++) {
+				JSONObject app = apps.getJSONObject(i);
+				String appName = app.getString("AppName");
+				String pkgName = app.getString("PkgName");
+				String appIcon = app.getString("AppIcon");
 
 				packageName = getApplicationContext().getPackageName().trim();
 
@@ -139,16 +137,12 @@ public class Variety_Video_Zone_Act extends Activity {
 	 */
 	public boolean isNetworkAvailable() {
 
-		ConnectivityManager dataManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-		NetworkInfo networkInfo = dataManager.getActiveNetworkInfo();
+		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+		NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
-		if (networkInfo != null && networkInfo.isConnectedOrConnecting()
-				&& dataManager.getActiveNetworkInfo().isAvailable()
-				&& dataManager.getActiveNetworkInfo().isConnected()) {
-			return true;
-		} else {
-			return false;
-		}
+		return networkInfo != null && networkInfo.isConnectedOrConnecting()
+				&& connectivityManager.getActiveNetworkInfo().isAvailable()
+				&& connectivityManager.getActiveNetworkInfo().isConnected();
 
 	}
 

@@ -160,7 +160,7 @@ public class HomeTest {
         assertEquals(5, shown.size());
         assertFalse(shown.contains(OWN));
         TextView rating = grid.getChildAt(0).findViewById(R.id.txt_rating);
-        assertTrue(Arrays.asList(a.androidVersions).contains(rating.getText().toString()));
+        assertTrue(Arrays.asList(a.ratings).contains(rating.getText().toString()));
         grid.getChildAt(0).performClick();
         answer(AlertDialog.BUTTON_POSITIVE);
         assertEquals("market://details?id=" + pkg(grid, 0), next(a));
