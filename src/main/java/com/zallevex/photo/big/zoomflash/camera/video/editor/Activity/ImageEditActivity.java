@@ -14,6 +14,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
@@ -93,16 +94,15 @@ public class ImageEditActivity
 
     /**
      * Returns a new left-right mirrored copy. preScale(-1, 1) flips about x, and createBitmap
-     * moves the result back into the 0..width range. The input is left untouched. Density 160 is
-     * DisplayMetrics.DENSITY_MEDIUM.
+     * moves the result back into the 0..width range. The input is left untouched.
      */
-    private Bitmap mirrorBitmap(Bitmap bitmap2) {
+    private Bitmap mirrorBitmap(Bitmap bitmap) {
         Matrix matrix = new Matrix();
         matrix.preScale(-1.0F, 1.0F);
-        Bitmap overLayBitmap = Bitmap.createBitmap(bitmap2, 0, 0, bitmap2.getWidth(), bitmap2.getHeight(),
+        Bitmap mirrored = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                 matrix, false);
-        overLayBitmap.setDensity(160);
-        return overLayBitmap;
+        mirrored.setDensity(DisplayMetrics.DENSITY_MEDIUM);
+        return mirrored;
     }
 
     /**
@@ -110,13 +110,13 @@ public class ImageEditActivity
      * have a non-zero width and height, or createBitmap throws. This also overwrites the static
      * imageWidth and imageHeight.
      */
-    private Bitmap captureView(View rootContainer2) {
-        imageWidth = rootContainer2.getWidth();
-        imageHeight = rootContainer2.getHeight();
-        Bitmap bitmap = Bitmap.createBitmap(rootContainer2.getWidth(),
-                rootContainer2.getHeight(), Bitmap.Config.ARGB_8888);
+    private Bitmap captureView(View view) {
+        imageWidth = view.getWidth();
+        imageHeight = view.getHeight();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(),
+                view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        rootContainer2.draw(canvas);
+        view.draw(canvas);
         return bitmap;
     }
 
@@ -128,35 +128,35 @@ public class ImageEditActivity
      */
     private void saveBitmap(Bitmap bitmap) {
         Log.v("TAG", "saveImageInCache is called");
-        File file = Environment.getExternalStorageDirectory();
-        File myDir = new File(file.getAbsolutePath() + "/" + AppConfig.folderName);
+        File storageRoot = Environment.getExternalStorageDirectory();
+        File folder = new File(storageRoot.getAbsolutePath() + "/" + AppConfig.folderName);
 
         // Result is ignored. If the directory cannot be created, the FileOutputStream below throws
         // and the catch swallows it.
-        myDir.mkdirs();
+        folder.mkdirs();
         // Second-resolution timestamp, 15 characters. Two saves within the same second get the
         // same name and the second overwrites the first.
-        String v = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        String fname = v + ".jpeg";
+        String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        String fileName = timestamp + ".jpeg";
 
-        File file2 = new File(myDir, fname);
-        File to = new File(myDir, fname);
-        file2.renameTo(to);
-        final String path = "file://" + file.getAbsolutePath() + "/" + AppConfig.folderName + "/" + fname;
-        AppConfig.savedFilePath = file.getAbsolutePath() + "/" + AppConfig.folderName + "/" + fname;
+        File imageFile = new File(folder, fileName);
+        File to = new File(folder, fileName);
+        imageFile.renameTo(to);
+        final String path = "file://" + storageRoot.getAbsolutePath() + "/" + AppConfig.folderName + "/" + fileName;
+        AppConfig.savedFilePath = storageRoot.getAbsolutePath() + "/" + AppConfig.folderName + "/" + fileName;
         Log.d("cache uri=", path);
         try {
-            OutputStream out = new FileOutputStream(file2);
+            OutputStream out = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
-            Intent share2 = new Intent(
-                    "android.intent.action.MEDIA_SCANNER_SCAN_FILE",
-                    Uri.fromFile(file2));
-            sendBroadcast(share2);
+            Intent scanIntent = new Intent(
+                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                    Uri.fromFile(imageFile));
+            sendBroadcast(scanIntent);
 
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -194,11 +194,11 @@ public class ImageEditActivity
      */
     private Bitmap createCanvasBitmap() {
         System.out.println();
-        Bitmap overLayBitmap = Bitmap.createBitmap((int) (imageWidth * 0.8), (int) (imageHeight * 0.7), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(overLayBitmap);
+        Bitmap canvasBitmap = Bitmap.createBitmap((int) (imageWidth * 0.8), (int) (imageHeight * 0.7), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(canvasBitmap);
         canvas.drawBitmap(sourceBitmap, null, new Rect(0, 0,
                 (int) (imageWidth * 0.9), (int) (imageHeight * 0.9)), new Paint());
-        return overLayBitmap;
+        return canvasBitmap;
     }
 
     /**
@@ -249,11 +249,8 @@ public class ImageEditActivity
         this.saveIcon = ((ImageView) findViewById(R.id.iv_save));
     }
 
-    /**
-     * The literal 4 is View.INVISIBLE.
-     */
     private void hideBackgroundPanel() {
-        this.backgroundsLayout.setVisibility(4);
+        this.backgroundsLayout.setVisibility(View.INVISIBLE);
 
 
     }
@@ -272,12 +269,12 @@ public class ImageEditActivity
     }
 
     /**
-     * Public View handler, presumably referenced from the layout's onClick, so the name and
-     * signature must stay as they are. Ids backgrond21 to backgrond39 map to bg_1 to bg_19, and
+     * Public View handler, referenced from the layout's onClick, so the name and signature must
+     * stay as they are. Ids backgrond21 to backgrond39 map to bg_1 to bg_19, and
      * other ids are ignored.
      */
-    public void SetBackground(View paramView) {
-        switch (paramView.getId()) {
+    public void SetBackground(View view) {
+        switch (view.getId()) {
             default:
                 return;
             case R.id.backgrond21:
@@ -377,32 +374,32 @@ public class ImageEditActivity
                 }
                 // Only landscape images are accepted. Width must be strictly greater than height,
                 // so square images are rejected too.
-                Bitmap immageBitmap = BitmapFactory.decodeStream(imageInputStream);
+                Bitmap pickedBitmap = BitmapFactory.decodeStream(imageInputStream);
                 try {
                     imageInputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                if (immageBitmap == null) {
+                if (pickedBitmap == null) {
                     break;
                 }
-                int immageWidth = immageBitmap.getWidth();
-                int immageHeight = immageBitmap.getHeight();
-                if (immageWidth > immageHeight) {
+                int pickedWidth = pickedBitmap.getWidth();
+                int pickedHeight = pickedBitmap.getHeight();
+                if (pickedWidth > pickedHeight) {
                     int newHeight, newWidth;
-                    newWidth = immageWidth;
-                    newHeight = immageHeight;
+                    newWidth = pickedWidth;
+                    newHeight = pickedHeight;
                     // Shrink by 10% steps until the image fits the screen
                     while (newWidth > screenWidth || newHeight > screenHeight) {
                         newWidth = (int) (newWidth * 0.90);
                         newHeight = (int) (newHeight * 0.90);
                     }
-                    int MiddleWidth = (int) (newWidth / newWidth);
-                    int MiddleHwight = (int) (newHeight / newHeight);
-                    int finalimageWidth = (int) (MiddleWidth * newWidth);
-                    int finalimageHeight = (int) (MiddleHwight * newHeight);
-                    this.backgroundImage.setImageBitmap(Bitmap.createScaledBitmap(immageBitmap,
-                            finalimageWidth, finalimageHeight, true));
+                    int middleWidth = newWidth / newWidth;
+                    int middleHeight = newHeight / newHeight;
+                    int finalImageWidth = middleWidth * newWidth;
+                    int finalImageHeight = middleHeight * newHeight;
+                    this.backgroundImage.setImageBitmap(Bitmap.createScaledBitmap(pickedBitmap,
+                            finalImageWidth, finalImageHeight, true));
                 } else {
                     Toast.makeText(this, "Incompatable Image !!! Width should be greater that height.",
                             Toast.LENGTH_SHORT).show();
@@ -479,8 +476,7 @@ public class ImageEditActivity
                     saveAndOpenEditor();
                     return;
                 }
-                // The literal 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this, "please select bike", 1).show();
+                Toast.makeText(this, "please select bike", Toast.LENGTH_LONG).show();
                 break;
         }
     }
@@ -490,8 +486,8 @@ public class ImageEditActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_edit);
         initAd();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         sourceBitmap = AppConfig.sourceBitmap;
         // Views are bound before showEditedImage needs editImageView. Screen metrics are read here
