@@ -112,7 +112,7 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
         this.drawingView.setImageBitmap(BitmapScaler.scaleToFit(bitmap, this.mainLayout.getWidth(), this.mainLayout.getHeight()));
         this.maskDrawingView.setImageBitmap(applyGreenTint(BitmapScaler.scaleToFit(bitmap, this.mainLayout.getWidth(), this.mainLayout.getHeight())));
         this.drawingView.setMaskEnabled(false);
-        this.drawingView.setMODE(0);
+        this.drawingView.setMode(0);
         this.drawingView.invalidate();
         this.radiusSeekBar.setProgress(18);
         this.thresholdSeekBar.setProgress(20);
@@ -124,7 +124,7 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
         this.mainLayout.addView(this.maskDrawingView);
         this.mainLayout.addView(this.drawingView);
         relativeLayout.setLayoutParams(layoutParams);
-        this.maskDrawingView.setMODE(5);
+        this.maskDrawingView.setMode(5);
         this.maskDrawingView.setMaskEnabled(false);
         this.drawingView.invalidate();
         this.maskDrawingView.setVisibility(View.GONE);
@@ -148,8 +148,7 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        TranslateAnimation trans2 = new TranslateAnimation(0.0f, 0.0f, 0.0f, 200.0f);
-        TranslateAnimation trans = new TranslateAnimation(0.0f, 0.0f, 200.0f, 0.0f);
+        TranslateAnimation slideUp = new TranslateAnimation(0.0f, 0.0f, 200.0f, 0.0f);
         switch (view.getId()) {
             case R.id.iv_Back:
                 hideSeekLayouts();
@@ -158,15 +157,15 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
                 return;
 
             case R.id.iv_Undo:
-                final ProgressDialog progress = ProgressDialog.show(this, "", getString(R.string.undoing) + "...", true);
-                progress.setCancelable(false);
-                new Thread(new EraseActivityHideRunnable(this, progress)).start();
+                final ProgressDialog undoProgress = ProgressDialog.show(this, "", getString(R.string.undoing) + "...", true);
+                undoProgress.setCancelable(false);
+                new Thread(new EraseActivityHideRunnable(this, undoProgress)).start();
                 return;
 
             case R.id.iv_Redo:
-                final ProgressDialog progress2 = ProgressDialog.show(this, "", getString(R.string.redoing) + "...", true);
-                progress2.setCancelable(false);
-                new Thread(new EraseActivityShowRunnable(this, progress2)).start();
+                final ProgressDialog redoProgress = ProgressDialog.show(this, "", getString(R.string.redoing) + "...", true);
+                redoProgress.setCancelable(false);
+                new Thread(new EraseActivityShowRunnable(this, redoProgress)).start();
                 return;
 
             case R.id.iv_save:
@@ -183,12 +182,12 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
                 this.offsetSeekBar.setProgress(this.drawingView.getOffset() + 300);
                 this.drawingView.setMaskEnabled(true);
                 this.mainLayout.setOnTouchListener(null);
-                this.drawingView.setMODE(1);
+                this.drawingView.setMode(1);
                 this.drawingView.invalidate();
                 this.offsetSeekLayout.setVisibility(View.VISIBLE);
-                trans.setDuration(500);
-                trans.setFillAfter(true);
-                this.bottomLayer.startAnimation(trans);
+                slideUp.setDuration(500);
+                slideUp.setFillAfter(true);
+                this.bottomLayer.startAnimation(slideUp);
                 return;
 
             case R.id.iv_Auto:
@@ -196,12 +195,12 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
                 this.maskDrawingView.setVisibility(View.GONE);
                 this.secondOffsetSeekBar.setProgress(this.drawingView.getOffset() + 300);
                 this.thresholdSeekLayout.setVisibility(View.VISIBLE);
-                trans.setDuration(500);
-                trans.setFillAfter(true);
-                this.bottomLayer.startAnimation(trans);
+                slideUp.setDuration(500);
+                slideUp.setFillAfter(true);
+                this.bottomLayer.startAnimation(slideUp);
                 this.drawingView.setMaskEnabled(true);
                 this.mainLayout.setOnTouchListener(null);
-                this.drawingView.setMODE(2);
+                this.drawingView.setMode(2);
                 this.drawingView.invalidate();
                 return;
 
@@ -210,12 +209,12 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
                 this.maskDrawingView.setVisibility(View.VISIBLE);
                 this.offsetSeekBar.setProgress(this.drawingView.getOffset() + 300);
                 this.offsetSeekLayout.setVisibility(View.VISIBLE);
-                trans.setDuration(500);
-                trans.setFillAfter(true);
-                this.bottomLayer.startAnimation(trans);
+                slideUp.setDuration(500);
+                slideUp.setFillAfter(true);
+                this.bottomLayer.startAnimation(slideUp);
                 this.drawingView.setMaskEnabled(true);
                 this.mainLayout.setOnTouchListener(null);
-                this.drawingView.setMODE(4);
+                this.drawingView.setMode(4);
                 this.drawingView.invalidate();
                 return;
 
@@ -224,7 +223,7 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
                 this.maskDrawingView.setVisibility(View.GONE);
                 this.drawingView.setMaskEnabled(false);
                 this.mainLayout.setOnTouchListener(new ZoomTouchListener());
-                this.drawingView.setMODE(0);
+                this.drawingView.setMode(0);
                 this.drawingView.invalidate();
                 return;
 

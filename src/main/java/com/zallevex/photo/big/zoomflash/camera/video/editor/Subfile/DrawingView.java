@@ -54,7 +54,7 @@ public class DrawingView extends View {
         this.maskEnabled = enabled;
     }
 
-    public void setMODE(int mode) {
+    public void setMode(int mode) {
         this.mode = mode;
     }
 
