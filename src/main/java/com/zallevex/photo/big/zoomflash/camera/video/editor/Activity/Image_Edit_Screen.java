@@ -61,7 +61,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
     public String enteredText;
     StickerView newSticker;
 
-    public Bitmap sourceBitmap;
+    public Bitmap stickerBitmap;
     private com.zallevex.photo.big.zoomflash.camera.video.editor.textdemo.StickerOptions stickerOptions;
 
     int selectedColor = Color.WHITE;
@@ -77,7 +77,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
 
     FrameLayout mainFrame,spareFrame;
 
-    ImageView toolButtonT,toolButtonU,openEffectButton,openOverlayButton,openSaveButton,openTextButton,cancelButton1,cancelButton2,cancelButton3,spareButton;
+    ImageView toolButtonT,backButton,openEffectButton,openOverlayButton,openSaveButton,openTextButton,cancelButton1,cancelButton2,cancelButton3,spareButton;
 
     ImageView sketchButton,posterButton,mirrorButton,rotateLeftButton,rotateRightButton,zoomButton,frameButton,borderButton;
     ImageView shareButton,overlayButton,textButton,stickerButton,filterButton,cropButton,rotateButton,flipButton,eraseButton,
@@ -144,29 +144,29 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
      * Returns whether the file was written. A null bitmap throws inside the try; that is logged
      * and gives false.
      */
-    private boolean saveImage(Bitmap sourceBitmap) {
+    private boolean saveImage(Bitmap bitmap) {
         Log.v("TAG","saveImageInCache is called");
         File root = Environment.getExternalStorageDirectory();
-        File directoryFile = new File(root.getAbsolutePath() + "/" + AppConfig.folderName);
-        directoryFile.mkdirs();
+        File folder = new File(root.getAbsolutePath() + "/" + AppConfig.folderName);
+        folder.mkdirs();
 
         // The name has one-second resolution. Two saves within the same second get the same name,
         // and the second overwrites the first.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imgName = timeStamp + ".jpeg";
 
-        File file = new File(directoryFile, imgName);
+        File file = new File(folder, imgName);
         file.renameTo(file);
 
         // This path is built the same way as the File above, so it names the same file.
-        final String cacheuri = "file://" + root.getAbsolutePath() + "/" + AppConfig.folderName + "/" + imgName; //Saved Image uri
+        final String savedUri = "file://" + root.getAbsolutePath() + "/" + AppConfig.folderName + "/" + imgName; //Saved Image uri
         savedImagePath =root.getAbsolutePath()+"/"+AppConfig.folderName+"/" + imgName;
 
-        Log.d("cache uri=",cacheuri);
+        Log.d("cache uri=",savedUri);
 
         try {
             try (OutputStream out = new FileOutputStream(file)) {
-                sourceBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
             }
             // Notify of media scanner to add image in gallery
@@ -243,20 +243,20 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
 
 
         // Preview thumbnails of the filters on the buttons themselves
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyOriginal(effectOriginalButton);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect1(effect1Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect2(effect2Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect3(effect3Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect4(effect4Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect5(effect5Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect6(effect6Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect7(effect7Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect8(effect8Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect9(effect9Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect10(effect10Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect11(effect11Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect12(effect12Button);
-        com.zallevex.photo.big.zoomflash.camera.video.editor.Subfile.EffectFilters.applyEffect13(effect13Button);
+        EffectFilters.applyOriginal(effectOriginalButton);
+        EffectFilters.applyEffect1(effect1Button);
+        EffectFilters.applyEffect2(effect2Button);
+        EffectFilters.applyEffect3(effect3Button);
+        EffectFilters.applyEffect4(effect4Button);
+        EffectFilters.applyEffect5(effect5Button);
+        EffectFilters.applyEffect6(effect6Button);
+        EffectFilters.applyEffect7(effect7Button);
+        EffectFilters.applyEffect8(effect8Button);
+        EffectFilters.applyEffect9(effect9Button);
+        EffectFilters.applyEffect10(effect10Button);
+        EffectFilters.applyEffect11(effect11Button);
+        EffectFilters.applyEffect12(effect12Button);
+        EffectFilters.applyEffect13(effect13Button);
     }
 
 
@@ -279,8 +279,8 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
         mainImage = (ImageView) findViewById(R.id.image_view);
 
 
-        toolButtonU = (ImageView) findViewById(R.id.ivBack);
-        toolButtonU.setOnClickListener(this);
+        backButton = (ImageView) findViewById(R.id.ivBack);
+        backButton.setOnClickListener(this);
 
         cancelButton1 = (ImageView) findViewById(R.id.btn_cancel1);
         cancelButton1.setOnClickListener(this);
@@ -321,7 +321,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
         if (!saveImage(finalBitmap)) {
             return;
         }
-        Intent intent = new Intent(Image_Edit_Screen.this,ShareActivity.class);
+        Intent intent = new Intent(this,ShareActivity.class);
         startActivity(intent);
         showAdIfLoaded();
 
@@ -370,7 +370,7 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
      */
     final void addSticker() {
         newSticker = new StickerView(this);
-        newSticker.setBitmap(sourceBitmap);
+        newSticker.setBitmap(stickerBitmap);
         newSticker.setOperationListener(new StickerOperationListener(this));
         mainFrame.addView(newSticker, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         stickerViews.add(newSticker);
@@ -564,9 +564,8 @@ public class Image_Edit_Screen extends AppCompatActivity implements View.OnClick
                 break;
             case R.id.open_text:
                 textDialog = new TextInputDialog(this, this);
-                // A ColorDrawable of 0 is fully transparent, so only the dialog's own layout is
-                // visible.
-                textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent background, so only the dialog's own layout is visible.
+                textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 textDialog.setCanceledOnTouchOutside(true);
                 textDialog.show();
 

@@ -46,7 +46,7 @@ class TextInputDialog extends Dialog {
      * makes an empty sticker.
      */
     final void addText() {
-        editor.sourceBitmap = editor.captureView(textFrame);
+        editor.stickerBitmap = editor.captureView(textFrame);
         editor.addSticker();
         dismiss();
     }

@@ -110,15 +110,15 @@ public class StickerView extends View {
         canvas.drawBitmap(bitmap, 0, 0, null);
         canvas.restore();
         if (inEdit) {
-            float[] c = corners();
-            canvas.drawLine(c[0], c[1], c[2], c[3], borderPaint);
-            canvas.drawLine(c[2], c[3], c[6], c[7], borderPaint);
-            canvas.drawLine(c[6], c[7], c[4], c[5], borderPaint);
-            canvas.drawLine(c[4], c[5], c[0], c[1], borderPaint);
-            drawHandle(canvas, deleteIcon, c[0], c[1]);
-            drawHandle(canvas, topIcon, c[2], c[3]);
-            drawHandle(canvas, flipIcon, c[4], c[5]);
-            drawHandle(canvas, resizeIcon, c[6], c[7]);
+            float[] corners = corners();
+            canvas.drawLine(corners[0], corners[1], corners[2], corners[3], borderPaint);
+            canvas.drawLine(corners[2], corners[3], corners[6], corners[7], borderPaint);
+            canvas.drawLine(corners[6], corners[7], corners[4], corners[5], borderPaint);
+            canvas.drawLine(corners[4], corners[5], corners[0], corners[1], borderPaint);
+            drawHandle(canvas, deleteIcon, corners[0], corners[1]);
+            drawHandle(canvas, topIcon, corners[2], corners[3]);
+            drawHandle(canvas, flipIcon, corners[4], corners[5]);
+            drawHandle(canvas, resizeIcon, corners[6], corners[7]);
         }
     }
 
@@ -147,21 +147,21 @@ public class StickerView extends View {
                 if (bitmap == null) {
                     return false;
                 }
-                float[] c = corners();
-                if (inEdit && onHandle(deleteIcon, c[0], c[1], x, y)) {
+                float[] corners = corners();
+                if (inEdit && onHandle(deleteIcon, corners[0], corners[1], x, y)) {
                     operationListener.onDeleteClick();
                     return true;
                 }
-                if (inEdit && onHandle(topIcon, c[2], c[3], x, y)) {
+                if (inEdit && onHandle(topIcon, corners[2], corners[3], x, y)) {
                     operationListener.onTop(this);
                     return true;
                 }
-                if (inEdit && onHandle(flipIcon, c[4], c[5], x, y)) {
+                if (inEdit && onHandle(flipIcon, corners[4], corners[5], x, y)) {
                     flipped = !flipped;
                     invalidate();
                     return true;
                 }
-                if (inEdit && onHandle(resizeIcon, c[6], c[7], x, y)) {
+                if (inEdit && onHandle(resizeIcon, corners[6], corners[7], x, y)) {
                     mode = MODE_RESIZE;
                 } else if (onBitmap(x, y)) {
                     mode = MODE_MOVE;

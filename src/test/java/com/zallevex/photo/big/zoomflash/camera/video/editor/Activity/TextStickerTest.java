@@ -56,7 +56,7 @@ public class TextStickerTest {
 
     /** A 60x40 sticker, laid out in the middle of main_frame. */
     private StickerView sticker() {
-        a.sourceBitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        a.stickerBitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         a.addSticker();
         idle();
         return a.activeSticker;
