@@ -58,9 +58,8 @@ public class MyCreation extends ActionBarActivity {
 			// listFiles gives null when the folder can't be read.
 			for (int i = 0; files != null && i < files.length; i++) {
 
-				String displayName = files[i].getName().substring(0, files[i].getName().lastIndexOf("."));
-				Long fileCreationTime = files[i].lastModified();
-				String time = dateFormat.format(new Date(fileCreationTime.longValue()));
+				long lastModified = files[i].lastModified();
+				String time = dateFormat.format(new Date(lastModified));
 				// The formatted time becomes the label, and the absolute path is what openItem
 				// later passes on.
 				items.add(new PhotoItem(time, files[i].getAbsolutePath()));
@@ -92,7 +91,6 @@ public class MyCreation extends ActionBarActivity {
 	public void onResume() {
 
 		super.onResume();
-		long start = System.currentTimeMillis();
 		loadItems();
 
 		gridView = (GridView) findViewById(R.id.mywork_gridView);

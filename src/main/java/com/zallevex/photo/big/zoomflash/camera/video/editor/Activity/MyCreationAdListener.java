@@ -26,9 +26,9 @@ class MyCreationAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         // Open the selected creation, then request the next ad
-        Intent n = new Intent(activity, MyCreationView.class);
-        n.putExtra("imgPath", ((PhotoItem) activity.items.get(activity.selectedIndex)).getPath());
-        activity.startActivity(n);
+        Intent intent = new Intent(activity, MyCreationView.class);
+        intent.putExtra("imgPath", ((PhotoItem) activity.items.get(activity.selectedIndex)).getPath());
+        activity.startActivity(intent);
         activity.requestAd();
     }
 }

@@ -48,8 +48,8 @@ public class MyCreationView extends ActionBarActivity {
 
 		moreLayout = (LinearLayout) findViewById(R.id.llMore);
 		whatsAppLayout = (LinearLayout) findViewById(R.id.llWhatsApp);
-		facebookLayout = (LinearLayout) findViewById(R.id.llInstagram);
-		instagramLayout = (LinearLayout) findViewById(R.id.llFacebook);
+		instagramLayout = (LinearLayout) findViewById(R.id.llInstagram);
+		facebookLayout = (LinearLayout) findViewById(R.id.llFacebook);
 
 		imagePath = getIntent().getStringExtra("imgPath");
 		// The path is parsed as given, with no scheme added.
@@ -58,33 +58,32 @@ public class MyCreationView extends ActionBarActivity {
 
 		moreLayout.setOnClickListener(new MyCreationViewShareListener(this));
 		whatsAppLayout.setOnClickListener(new WhatsAppShareListener(this));
-		facebookLayout.setOnClickListener(new InstagramShareListener(this));
-		instagramLayout.setOnClickListener(new FacebookShareListener(this));
+		instagramLayout.setOnClickListener(new InstagramShareListener(this));
+		facebookLayout.setOnClickListener(new FacebookShareListener(this));
 	}
 
 	/**
-	 * The dialog window covers the whole display. The 1.0 factors keep 100% of each side, so a
-	 * 1080x1920 display gives a 1080x1920 window.
+	 * The dialog window covers the whole display.
 	 */
 	final void showFullScreen() {
-		final Dialog nagDialog = new Dialog(this,
+		final Dialog fullScreenDialog = new Dialog(this,
 				android.R.style.Theme_Translucent);
 
-		DisplayMetrics displaymetrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-		int height = (int) (displaymetrics.heightPixels * 1.0);
-		int width = (int) (displaymetrics.widthPixels * 1.0);
+		DisplayMetrics metrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		int height = metrics.heightPixels;
+		int width = metrics.widthPixels;
 
 		// Window features must be requested before setContentView, or Android throws.
-		nagDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		nagDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		nagDialog.setContentView(R.layout.activity_full_screen_view);
-		nagDialog.getWindow().setLayout(width, height);
+		fullScreenDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		fullScreenDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		fullScreenDialog.setContentView(R.layout.activity_full_screen_view);
+		fullScreenDialog.getWindow().setLayout(width, height);
 		// Touching outside the image closes the full-screen view.
-		nagDialog.setCanceledOnTouchOutside(true);
-		ImageView ivImage = (ImageView) nagDialog.findViewById(R.id.iv_image);
-		ivImage.setImageURI(Uri.parse(imagePath));
-		nagDialog.show();
+		fullScreenDialog.setCanceledOnTouchOutside(true);
+		ImageView imageView = (ImageView) fullScreenDialog.findViewById(R.id.iv_image);
+		imageView.setImageURI(Uri.parse(imagePath));
+		fullScreenDialog.show();
 	}
 
 	@Override

@@ -24,7 +24,7 @@ class MyCreationViewShareListener implements View.OnClickListener {
     public void onClick(View v) {
         // A failed share shows its error in a toast.
         try {
-            Intent share = new Intent("android.intent.action.SEND");
+            Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/png");
             share.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + " Create By Example Apps Studio : "
                     + " https://play.google.com/store/apps/details?id=" + activity.getPackageName());

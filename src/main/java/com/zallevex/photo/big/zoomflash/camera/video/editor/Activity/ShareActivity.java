@@ -58,22 +58,22 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 	}
 
 	private void showFullScreen() {
-		final Dialog nagDialog = new Dialog(this,
+		final Dialog fullScreenDialog = new Dialog(this,
 				android.R.style.Theme_Translucent);
 
-		DisplayMetrics displaymetrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-		int height = (int) (displaymetrics.heightPixels * 1.0);
-		int width = (int) (displaymetrics.widthPixels * 1.0);
+		DisplayMetrics metrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		int height = metrics.heightPixels;
+		int width = metrics.widthPixels;
 
-		nagDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		nagDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		nagDialog.setContentView(R.layout.activity_full_screen_view);
-		nagDialog.getWindow().setLayout(width, height);
-		nagDialog.setCanceledOnTouchOutside(true);
-		ImageView ivImage = (ImageView) nagDialog.findViewById(R.id.iv_image);
-		ivImage.setImageURI(Uri.parse(imagePath));
-		nagDialog.show();
+		fullScreenDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		fullScreenDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		fullScreenDialog.setContentView(R.layout.activity_full_screen_view);
+		fullScreenDialog.getWindow().setLayout(width, height);
+		fullScreenDialog.setCanceledOnTouchOutside(true);
+		ImageView imageView = (ImageView) fullScreenDialog.findViewById(R.id.iv_image);
+		imageView.setImageURI(Uri.parse(imagePath));
+		fullScreenDialog.show();
 	}
 
 	@Override

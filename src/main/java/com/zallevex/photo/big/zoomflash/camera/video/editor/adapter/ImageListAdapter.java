@@ -28,22 +28,22 @@ public class ImageListAdapter extends BaseAdapter
     private LayoutInflater inflater = null;
 
 
-    public ImageListAdapter( Activity act, ArrayList listimg )
+    public ImageListAdapter( Activity activity, ArrayList paths )
     {
-        activity = act;
-        paths = listimg;
+        this.activity = activity;
+        this.paths = paths;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**
-     * Only val is scanned; s is ignored and nothing is done when the scan completes.
+     * Only path is scanned; s is ignored and nothing is done when the scan completes.
      */
-    public void scanFile(final String s, final String val)
+    public void scanFile(final String s, final String path)
     {
 
-        MediaScannerConnection.scanFile(this.activity, new String[]{val}, null, new MediaScannerConnection.OnScanCompletedListener()
+        MediaScannerConnection.scanFile(this.activity, new String[]{path}, null, new MediaScannerConnection.OnScanCompletedListener()
         {
-            public void onScanCompleted(String name, Uri uri)
+            public void onScanCompleted(String path, Uri uri)
             {
 
 

@@ -96,10 +96,10 @@ public class PhotoAdapter extends BaseAdapter
         }
 
         // get image-view and add image-resource
-        ImageView imageview = (ImageView) convertView
+        ImageView imageView = (ImageView) convertView
                 .findViewById(R.id.bike_photos);
         // The bitmap is decoded from the resource on every call, on the calling thread.
-        imageview.setImageBitmap(BitmapFactory.decodeResource(
+        imageView.setImageBitmap(BitmapFactory.decodeResource(
                 context.getResources(), ((MediaRecord) this.items.get(position))
                         .getResourceId()));
 

@@ -15,10 +15,10 @@ class ShareItemListener implements View.OnClickListener
     final SavedPhotoAdapter adapter;
     private final PhotoItem item;
     
-    ShareItemListener( SavedPhotoAdapter adapter, PhotoItem item2 )
+    ShareItemListener( SavedPhotoAdapter adapter, PhotoItem item )
     {
         this.adapter = adapter;
-        this.item = item2;
+        this.item = item;
     }
     
     @Override
